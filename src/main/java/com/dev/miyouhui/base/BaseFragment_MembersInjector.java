@@ -1,0 +1,43 @@
+package com.dev.miyouhui.base;
+
+import android.databinding.ViewDataBinding;
+
+import com.dev.miyouhui.base.mvp.BasePresenterIml;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter of any BaseFragment. Subclass injectors call injectPresenter to fill this
+ * inherited field.
+ */
+public final class BaseFragment_MembersInjector<DB extends ViewDataBinding, P extends BasePresenterIml>
+  implements MembersInjector<BaseFragment<DB, P>> {
+  private final Provider<P> presenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<P> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static <DB extends ViewDataBinding, P extends BasePresenterIml>
+      MembersInjector<BaseFragment<DB, P>> create(Provider<P> presenterProvider) {
+    return new BaseFragment_MembersInjector<DB, P>(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<DB, P> instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Takes a value from the provider on every injection. Whether it is a new instance depends on
+    // the provider's scope.
+    instance.presenter = presenterProvider.get();
+  }
+
+  public static <DB extends ViewDataBinding, P extends BasePresenterIml> void injectPresenter(
+      BaseFragment<DB, P> instance, Provider<P> presenterProvider) {
+    // Static form used by subclass injectors. instance must not be null here.
+    instance.presenter = presenterProvider.get();
+  }
+}

@@ -1,0 +1,10 @@
+package com.dev.miyouhui.ui.mine;
+
+import javax.inject.Inject;
+
+public class MineModel {
+
+    @Inject
+    public MineModel() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.dev.miyouhui.ui.mine.edit;
+
+import javax.inject.Inject;
+
+public class EditModel {
+    @Inject
+    public EditModel() {
+    }
+}
