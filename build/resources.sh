@@ -33,6 +33,8 @@ rm -rf $T/r-new; mkdir -p $T/r-new
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.dev.miyouhui$' | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $FRAMEWORK \
   "${res_args[@]}" -J $T/r-new --extra-packages "$extra" -F $T/resources.ap_
+# the app's Manifest.java (aapt's rendering of its <permission>) is committed with the sources
+rm -f $T/r-new/com/dev/miyouhui/Manifest.java $T/generated-sources/r/com/dev/miyouhui/Manifest.java
 # copy each R.java only when it changed, so javac does not recompile everything
 (cd $T/r-new && find . -name R.java) | while read -r f; do
   mkdir -p "$(dirname "$T/generated-sources/r/$f")"

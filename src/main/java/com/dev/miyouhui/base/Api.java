@@ -273,12 +273,12 @@ public class Api {
      * Putting a File value into HttpParams turns the request into a file upload under the field
      * name "images".
      */
-    public Observable<SimpleResponse> uploadImage(File file) {
+    public Observable<SimpleResponse<String>> uploadImage(File file) {
         HashMap<Integer, String> map = new HashMap<>();
         HttpParams params = new HttpParams();
         params.put("images", file);
 
-        return RxUtils.request(HttpMethod.POST, "api/ajax-file!uploadFile.json", SimpleResponse.class, params)
+        return RxUtils.<SimpleResponse<String>>request(HttpMethod.POST, "api/ajax-file!uploadFile.json", SimpleResponse.class, params)
                 .compose(RxUtils.io_main(map));
     }
 
@@ -472,12 +472,12 @@ public class Api {
                 .compose(RxUtils.io_main(map));
     }
 
-    public Observable<SimpleResponse> joinCircle(String applyCircleId) {
+    public Observable<SimpleResponse<String>> joinCircle(String applyCircleId) {
         HashMap<Integer, String> map = new HashMap<>();
         HttpParams params = new HttpParams();
         params.put("applyCircleId", applyCircleId);
 
-        return RxUtils.request(HttpMethod.POST, "api/ajax-circle!joinCircle.json", SimpleResponse.class, params)
+        return RxUtils.<SimpleResponse<String>>request(HttpMethod.POST, "api/ajax-circle!joinCircle.json", SimpleResponse.class, params)
                 .compose(RxUtils.io_main(map));
     }
 
@@ -599,12 +599,12 @@ public class Api {
                 .compose(RxUtils.io_main(map));
     }
 
-    public Observable<SimpleResponse> agreeChat(String applyNegotiateIds) {
+    public Observable<SimpleResponse<String>> agreeChat(String applyNegotiateIds) {
         HashMap<Integer, String> map = new HashMap<>();
         HttpParams params = new HttpParams();
         params.put("applyNegotiateIds", applyNegotiateIds);
 
-        return RxUtils.request(HttpMethod.POST, "api/ajax-negotiate!agree.json", SimpleResponse.class, params)
+        return RxUtils.<SimpleResponse<String>>request(HttpMethod.POST, "api/ajax-negotiate!agree.json", SimpleResponse.class, params)
                 .compose(RxUtils.io_main(map));
     }
 
@@ -684,12 +684,12 @@ public class Api {
                 .compose(RxUtils.io_main(map));
     }
 
-    public Observable<SimpleResponse> ignoreChat(String applyNegotiateIds) {
+    public Observable<SimpleResponse<Boolean>> ignoreChat(String applyNegotiateIds) {
         HashMap<Integer, String> map = new HashMap<>();
         HttpParams params = new HttpParams();
         params.put("applyNegotiateIds", applyNegotiateIds);
 
-        return RxUtils.request(HttpMethod.POST, "api/ajax-negotiate!deleted.json", SimpleResponse.class, params)
+        return RxUtils.<SimpleResponse<Boolean>>request(HttpMethod.POST, "api/ajax-negotiate!deleted.json", SimpleResponse.class, params)
                 .compose(RxUtils.io_main(map));
     }
 

@@ -1,0 +1,14 @@
+package com.dev.miyouhui.tools;
+
+import android.content.Context;
+import android.support.v4.app.NotificationManagerCompat;
+
+public class CommonUtils {
+
+    /**
+     * Whether the user allows this app's notifications.
+     */
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}

@@ -1,0 +1,25 @@
+package com.dev.miyouhui.tools;
+
+public class ShowManager {
+
+    /**
+     * Kept only in memory, so the update prompt may show again after the process restarts.
+     */
+    private static ShowManager ins = new ShowManager();
+    private boolean first = false;
+
+    private ShowManager() {
+    }
+
+    public static ShowManager getInstance() {
+        return ins;
+    }
+
+    public boolean isFirst() {
+        return first;
+    }
+
+    public void setFirst(boolean first) {
+        this.first = first;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the unserved RongCloud IMLib library: RichContentMessage, a card with title, text and image.
+package io.rong.message;
+
+import io.rong.imlib.model.MessageContent;
+
+public class RichContentMessage extends MessageContent {
+    private String title;
+    private String content;
+    private String imgUrl;
+
+    public static RichContentMessage obtain(String title, String content, String imgUrl) {
+        RichContentMessage message = new RichContentMessage();
+        message.title = title;
+        message.content = content;
+        message.imgUrl = imgUrl;
+        return message;
+    }
+
+    @Override
+    public String getSummary() {
+        return title + "\n" + content;
+    }
+}
