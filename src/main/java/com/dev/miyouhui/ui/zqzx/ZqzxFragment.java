@@ -12,10 +12,11 @@ import android.webkit.WebViewClient;
 
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.base.BaseFragment;
+import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.databinding.ZxFragmentBinding;
 
 public class ZqzxFragment extends BaseFragment<ZxFragmentBinding, ZqzxPresenter> implements ZqzxContract.V {
-    private static String url = "https://news.example/hongmeng.html";
+    private static String url = RxUtils.baseUrl + "hongmeng.html";
 
     public static ZqzxFragment newInstance() {
         Bundle args = new Bundle();

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.base.BaseFragment;
+import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.bean.NewsInfoVM;
 import com.dev.miyouhui.databinding.ZxFragmentDetailBinding;
 import com.dev.miyouhui.tools.AppSharePreferenceMgr;
@@ -33,7 +34,7 @@ import com.umeng.socialize.media.UMWeb;
 public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDetailPresenter>
         implements ZxDetailContract.V {
 
-    private static final String URL = "https://news.example/preview.html?newsId=";
+    private static final String URL = RxUtils.baseUrl + "preview.html?newsId=";
 
     public static ZxDetailFragment newInstance(String newsId) {
         Bundle args = new Bundle();
