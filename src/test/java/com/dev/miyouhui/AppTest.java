@@ -113,4 +113,15 @@ public abstract class AppTest {
             }
         }
     }
+
+    /** From home: logs in through the login screen with the seeded password and waits for home again. */
+    protected com.dev.miyouhui.ui.main.MainFragment logIn(com.dev.miyouhui.ui.main.MainFragment home, String phone) {
+        click(home.getView().findViewById(R.id.login));
+        com.dev.miyouhui.ui.login.LoginFragment login = waitForScreen(com.dev.miyouhui.ui.login.LoginFragment.class);
+        ((TextView) login.getView().findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.getView().findViewById(R.id.et_code)).setText("123456");
+        click(login.getView().findViewById(R.id.login2));
+        waitFor("home after login", () -> find(com.dev.miyouhui.ui.login.LoginFragment.class) == null);
+        return waitForScreen(com.dev.miyouhui.ui.main.MainFragment.class);
+    }
 }
