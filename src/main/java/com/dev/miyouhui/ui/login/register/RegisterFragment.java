@@ -286,7 +286,7 @@ public class RegisterFragment extends ListFragment<LoginFragmentRegisterBinding,
     @Override
     public void upLoadImageResult(String result) {
         // Stores the full address built from the returned path; register() requires it non-empty.
-        url = "https://uploads.example/uploadFile" + result;
+        url = RxUtils.baseUrl + "uploadFile" + result;
     }
 
     @Override
