@@ -113,4 +113,13 @@ public abstract class AppTest {
             }
         }
     }
+
+    /** Sets the text of the view with that id in the screen. */
+    protected void type(Fragment screen, int id, String text) {
+        ((TextView) screen.getView().findViewById(id)).setText(text);
+    }
+
+    protected void tap(Fragment screen, int id) {
+        click(screen.getView().findViewById(id));
+    }
 }
