@@ -124,4 +124,13 @@ public abstract class AppTest {
         waitFor("home after login", () -> find(com.dev.miyouhui.ui.login.LoginFragment.class) == null);
         return waitForScreen(com.dev.miyouhui.ui.main.MainFragment.class);
     }
+
+    /** Sets the text of the view with that id in the screen. */
+    protected void type(Fragment screen, int id, String text) {
+        ((TextView) screen.getView().findViewById(id)).setText(text);
+    }
+
+    protected void tap(Fragment screen, int id) {
+        click(screen.getView().findViewById(id));
+    }
 }
