@@ -345,12 +345,9 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
                     public void onClick(View v) {
                         dialog.dismiss();
                         // 打开更新包地址
-                        Intent intent = new Intent();
-                        intent.setAction(Intent.ACTION_VIEW);
-                        // Confirm hands the package URL to whatever app handles VIEW. Nothing is
-                        // downloaded here.
-                        intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        // Confirm hands the package URL on to DownloadIntentService, which
+                        // downloads it and posts ApkDownloadEvent.
+                        mContext.startService(new Intent(mContext, DownloadIntentService.class).putExtra("url", url));
                     }
                 });
                 dialog.show();
