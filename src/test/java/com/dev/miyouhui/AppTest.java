@@ -115,12 +115,13 @@ public abstract class AppTest {
     }
 
     /** Logs the company in through the back end's API and saves its token where the app keeps its session. */
-    protected void savedSession(String phone) {
+    protected String savedSession(String phone) {
         okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("userName", phone).add("password", "123456").build();
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(RxUtils.baseUrl + "api/ajax-login.json").post(form).build()).execute()) {
             String token = com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONObject("message").getString("token");
             com.dev.miyouhui.tools.AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
+            return token;
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
