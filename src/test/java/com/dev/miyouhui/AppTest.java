@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.tools.AppSharePreferenceMgr;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,5 +119,23 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** A back-end call as another client makes it (form POST, token when not empty); the answer's JSON. */
+    protected JSONObject call(String path, String token, String... params) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        if (!token.isEmpty()) form.add("token", token);
+        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + path;
+        return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build())
+                .execute().body().string());
+    }
+
+    /** Logs the company in at the back end and saves its token, as the login screen does; returns the token. */
+    protected String logIn(String phone) throws IOException {
+        String token = call("api/ajax-login.json", "", "userName", phone, "password", "123456")
+                .getJSONObject("message").getString("token");
+        AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
     }
 }

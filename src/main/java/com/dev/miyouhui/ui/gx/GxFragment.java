@@ -77,6 +77,7 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
                 // Tab positions 0, 1 and 2 map to types 1, 2 and 3. Position 2 loads from the news
                 // endpoint instead of the supply list.
                 type = position + 1;
+                currpage = 1;
                 if(position != 2)
                     presenter.getSupplyList(type + "", "", db.keyword.getText().toString(), currpage + "");
                 else
@@ -86,6 +87,7 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
             // Reselecting a tab reloads with the current keyword and leaves type unchanged.
             @Override
             public void onTabReselect(int position) {
+                currpage = 1;
                 if(position != 2)
                     presenter.getSupplyList(type + "", "", db.keyword.getText().toString(), currpage + "");
                 else
@@ -115,10 +117,7 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
                         .setTitle("确定要删除该条供需信息吗？")
                         .setPositiveButton("确定", (dialog, which) -> {
                             dialog.dismiss();
-                            // autoRefresh runs as soon as the delete request is sent, without
-                            // waiting for deleteSupplyResult.
                             presenter.deleteSupply(((GxGroup)(adapter.getData()).get(position)).getSupplyInfoVM().getSupplyDemandId());
-                            autoRefresh();
                         })
                         .setNegativeButton("取消",null)
                         .create().show();
@@ -139,6 +138,7 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
         // keyboard.
         db.keyword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH ) {
+                currpage = 1;
                 if(type != 3)
                     presenter.getSupplyList(type + "", "", db.keyword.getText().toString(), currpage + "");
                 else
@@ -148,12 +148,12 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
             }
             return false;
         });
-        // Any RefreshEvent posted on RxBus reloads this list.
-        RxBus.getInstance().toObservable(RefreshEvent.class)
+        // Any RefreshEvent posted on RxBus reloads this list, until the view is destroyed.
+        presenter.addDisposable(RxBus.getInstance().toObservable(RefreshEvent.class)
                 .subscribe(event -> {
                     autoRefresh();
                 }, error -> {
-                });
+                }));
         // Initial load of the first tab.
         autoRefresh();
     }
@@ -217,6 +217,8 @@ public class GxFragment extends ListFragment<GxFragmentBinding, GxPresenter> imp
     @Override
     public void deleteSupplyResult() {
         Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
+        // The list reloads once the back end has deleted the entry.
+        autoRefresh();
     }
 
     @Override
