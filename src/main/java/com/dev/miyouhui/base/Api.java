@@ -241,18 +241,16 @@ public class Api {
             image += iterator2.next() + ",";
         }
 
-        // Both lists must be non-null and non-empty. Each loop leaves a trailing comma that
-        // substring(0, length - 1) cuts off: keywords ["a", "b"] build "a,b," and send "a,b". An
-        // empty list leaves "", and substring(0, -1) throws StringIndexOutOfBoundsException before
-        // any request is built.
+        // Both lists must be non-null and the keywords non-empty. Each loop leaves a trailing comma
+        // that is cut off: keywords ["a", "b"] build "a,b," and send "a,b". No images send "".
         params.put("keyword", keyword.substring(0, keyword.length() - 1));
         params.put("content", vm.getContent());
         params.put("validityPeriod", vm.getValidityPeriod());
 
         // images are sent as paths relative to the upload folder
         String temp = image
-                .substring(0, image.length() - 1)
-                .replace("https://api.app-host.example/uploadFile", "");
+                .replaceAll(",$", "")
+                .replace(RxUtils.baseUrl + "uploadFile", "");
 
         // replace() strips the prefix from every entry, not just the first. Two images under that
         // upload folder, ".../uploadFile/a.jpg,.../uploadFile/b.jpg", go out as "/a.jpg,/b.jpg".

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.base.BaseFragment;
 import com.dev.miyouhui.base.OnMultiClickListener;
+import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.bean.PostVM;
 import com.dev.miyouhui.bean.SupplyInfoVM;
 import com.dev.miyouhui.databinding.GxFragmentPostBinding;
@@ -341,13 +342,13 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
     }
 
     /**
-     * Stores the server-returned value, with a fixed address in front, in its slot. The bound list
-     * is then backed by this same array.
+     * Stores the server-returned value, with the upload folder's address in front, in its slot. The
+     * bound list is then backed by this same array.
      */
     @Override
     public void upLoadImageResult(String result, int position) {
         String[] imgList = getArguments().getStringArray("images");
-        imgList[position] = "https://api.app.example/uploadFile" + result;
+        imgList[position] = RxUtils.baseUrl + "uploadFile" + result;
         db.getData().setImages(Arrays.asList(imgList));
     }
 
