@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.tools.AppSharePreferenceMgr;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,15 +142,32 @@ public abstract class AppTest {
         click(screen.getView().findViewById(id));
     }
 
-    /** Logs the company in through the back end's API and saves its token where the app keeps its session. */
-    protected String savedSession(String phone) {
-        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("userName", phone).add("password", "123456").build();
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(RxUtils.baseUrl + "api/ajax-login.json").post(form).build()).execute()) {
-            String token = com.alibaba.fastjson.JSON.parseObject(r.body().string()).getJSONObject("message").getString("token");
-            com.dev.miyouhui.tools.AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
-            return token;
-        } catch (java.io.IOException e) {
+    /** A back-end call as another client makes it (form POST, token when not empty); the answer's JSON. */
+    protected JSONObject call(String path, String token, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        if (!token.isEmpty()) form.add("token", token);
+        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + path;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Logs the company in at the back end and saves its token, as the login screen does; returns the token. */
+    protected String logIn(String phone) {
+        String token = call("api/ajax-login.json", "", "userName", phone, "password", "123456")
+                .getJSONObject("message").getString("token");
+        AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
+    }
+
+    /** The bytes the back end serves at that address. */
+    protected static byte[] fetch(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }

@@ -36,9 +36,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -46,16 +43,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineTest extends AppTest {
-    private static final OkHttpClient http = new OkHttpClient();
-
     /** Logs in from home as 13800000001; back home. */
     private MainFragment login() {
-        click(launch(MainFragment.class).getView().findViewById(R.id.login));
-        LoginFragment login = waitForScreen(LoginFragment.class);
-        text(login, R.id.et_phone, "13800000001");
-        text(login, R.id.et_code, "123456");
-        click(login.getView().findViewById(R.id.login2));
-        return waitForScreen(MainFragment.class);
+        return logIn(launch(MainFragment.class), "13800000001");
     }
 
     private MineFragment openMine(MainFragment home) {
@@ -84,21 +74,8 @@ public class MineTest extends AppTest {
         idle();
     }
 
-    /** One back-end call from another client, with its own token (or none). */
-    private JSONObject call(String path, String token, String... params) {
-        FormBody.Builder form = new FormBody.Builder();
-        if (token != null) form.add("token", token);
-        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
-        Request request = new Request.Builder().url(RxUtils.baseUrl + "api/" + path + ".json").post(form.build()).build();
-        try (okhttp3.Response r = http.newCall(request).execute()) {
-            return JSON.parseObject(r.body().string());
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     private JSONObject me() {
-        return call("ajax-user!getUser", RxUtils.token).getJSONObject("message");
+        return call("api/ajax-user!getUser.json", RxUtils.token).getJSONObject("message");
     }
 
     @Test
@@ -129,7 +106,7 @@ public class MineTest extends AppTest {
         click(edit.getView().findViewById(R.id.avatar));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("com.lzy.imagepicker.ui.ImageGridActivity", pick.intent.getComponent().getClassName());
-        byte[] png = http.newCall(new Request.Builder().url(me().getString("userAvatar")).build()).execute().body().bytes();
+        byte[] png = fetch(me().getString("userAvatar"));
         File file = File.createTempFile("avatar", ".png");
         Files.write(file.toPath(), png);
         ImageItem item = new ImageItem();
@@ -141,7 +118,7 @@ public class MineTest extends AppTest {
         toast("修改成功");
         String avatar = me().getString("userAvatar");
         assertTrue(avatar, avatar.startsWith(RxUtils.baseUrl + "uploadFile/") && !avatar.contains("/seed/"));
-        assertArrayEquals(png, http.newCall(new Request.Builder().url(avatar).build()).execute().body().bytes());
+        assertArrayEquals(png, fetch(avatar));
     }
 
     @Test
@@ -205,20 +182,20 @@ public class MineTest extends AppTest {
         text(password, R.id.confirm_password, "abc789");
         click(password.getView().findViewById(R.id.confirm));
         toast("原密码错误");
-        assertTrue(call("ajax-login", null, "userName", "13800000001", "password", "123456").getBooleanValue("success"));
+        assertTrue(call("api/ajax-login.json", "", "userName", "13800000001", "password", "123456").getBooleanValue("success"));
 
         text(password, R.id.old_password, "123456");
         click(password.getView().findViewById(R.id.confirm));
         toast("修改密码成功");
         waitForScreen(SettingFragment.class);
-        assertTrue(call("ajax-login", null, "userName", "13800000001", "password", "abc789").getBooleanValue("success"));
+        assertTrue(call("api/ajax-login.json", "", "userName", "13800000001", "password", "abc789").getBooleanValue("success"));
     }
 
     @Test
     public void collectionsByKindCancelAndChat() {
         MainFragment home = login();
         // supply 6 and demands 7, 8 of 13800000002
-        for (String id : new String[]{"6", "7", "8"}) call("ajax-collection", RxUtils.token, "supplyDemandId", id);
+        for (String id : new String[]{"6", "7", "8"}) call("api/ajax-collection.json", RxUtils.token, "supplyDemandId", id);
         MineFragment mine = openMine(home);
         waitFor("count", () -> texts(mine.getView()).contains("我收藏的（3）"));
         click(mine.getView().findViewById(R.id.collect));
@@ -230,10 +207,10 @@ public class MineTest extends AppTest {
         click(list.getChildAt(0).findViewById(R.id.chat));
         confirmDialog();
         toast("申请成功");
-        String other = call("ajax-login", null, "userName", "13800000002", "password", "123456").getJSONObject("message").getString("token");
-        String applyId = call("ajax-negotiate!applyList", other, "pageNo", "1").getJSONObject("message")
+        String other = call("api/ajax-login.json", "", "userName", "13800000002", "password", "123456").getJSONObject("message").getString("token");
+        String applyId = call("api/ajax-negotiate!applyList.json", other, "pageNo", "1").getJSONObject("message")
                 .getJSONArray("items").getJSONObject(0).getJSONArray("applyList").getJSONObject(0).getString("applyId");
-        assertTrue(call("ajax-negotiate!agree", other, "applyNegotiateIds", applyId).getBooleanValue("success"));
+        assertTrue(call("api/ajax-negotiate!agree.json", other, "applyNegotiateIds", applyId).getBooleanValue("success"));
 
         // now the chat button opens the conversation with the post sent as a message
         click(collect.getView().findViewById(R.id.back));
@@ -255,7 +232,7 @@ public class MineTest extends AppTest {
         click(list2.getChildAt(0).findViewById(R.id.fav));
         confirmDialog();
         toast("取消收藏成功");
-        JSONArray left = call("ajax-collection!getCollectionList", RxUtils.token, "supplyDemandType", "2", "pageNo", "1")
+        JSONArray left = call("api/ajax-collection!getCollectionList.json", RxUtils.token, "supplyDemandType", "2", "pageNo", "1")
                 .getJSONObject("message").getJSONArray("items");
         assertEquals(1, left.size());
         assertEquals("定制员工工作服", left.getJSONObject(0).getString("title"));

@@ -26,7 +26,7 @@ public class PictureTest extends AppTest {
 
     @Test
     public void imageTappedInCollectionsOpensViewer() {
-        RxUtils.token = savedSession("13800000001");
+        RxUtils.token = logIn("13800000001");
         // earlier the company collected the second company's rice supply (post 6)
         HttpParams collect = new HttpParams();
         collect.put("supplyDemandId", "6");

@@ -23,7 +23,7 @@ public class StartExample extends AppTest {
 
     @Test
     public void start() throws Exception {
-        savedSession("13800000001");
+        logIn("13800000001");
         MainFragment home = launch(MainFragment.class);
         waitFor("statistics", () -> home.getView().findViewById(R.id.data).isShown());
         System.out.println("Home shows: " + texts(home.getView()));

@@ -33,7 +33,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void startReachesHomeWithStatisticsAndUpdatePrompt() {
-        savedSession("13800000001");
+        logIn("13800000001");
         MainFragment home = launch(MainFragment.class);
         waitFor("statistics", () -> home.getView().findViewById(R.id.data).isShown());
         String shown = texts(home.getView());
@@ -54,7 +54,7 @@ public class StartTest extends AppTest {
         Scheduler oneByOne = Schedulers.from(Executors.newSingleThreadExecutor());
         RxJavaPlugins.setIoSchedulerHandler(s -> oneByOne);
         try {
-            savedSession("13800000001");
+            logIn("13800000001");
             MainFragment home = launch(MainFragment.class);
             waitFor("statistics", () -> home.getView().findViewById(R.id.data).isShown());
             assertNull(ShadowDialog.getLatestDialog());
