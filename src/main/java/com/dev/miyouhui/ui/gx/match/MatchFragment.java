@@ -122,7 +122,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
 
             // The header's "right" opens the full list with the current sort key.
             if(view.getId() == R.id.right){
-                ((ContentFragment)getParentFragment()).startBrotherFragment(MoreFragment.newInstance(db.getData().getSupplyDemandId(),orderKey));
+                start(MoreFragment.newInstance(db.getData().getSupplyDemandId(),orderKey));
             }
 
             if(view.getId() == R.id.ll_title){
@@ -348,6 +348,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
     @Override
     public void getSupplyInfoResult(SupplyInfoVM info) {
         db.setData(info);
+        refresh();
     }
 
     @Override
