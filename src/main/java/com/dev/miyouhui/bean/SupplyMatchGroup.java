@@ -6,7 +6,9 @@ import java.io.Serializable;
 
 /**
  * A row of the match list: the entry matched against (type 0), the header with the sort choice
- * (type 1, title, first and position) or one match (type 2). Only the fields of its type are set.
+ * (type 1, title, first and position) or one match (type 2). Only the fields of its type are set,
+ * except that the header holds an empty match too: MatchFragment reads the match of every row
+ * whose child is clicked, the header's "right" included.
  */
 public class SupplyMatchGroup implements MultiItemEntity, Serializable {
 
@@ -33,6 +35,7 @@ public class SupplyMatchGroup implements MultiItemEntity, Serializable {
         this.first = isFirst;
         this.position = position;
         this.itemType = itemType;
+        this.supplyMatchInfoVM = new SupplyMatchInfoVM();
     }
 
     @Override
