@@ -121,6 +121,10 @@ public class RongIMClient {
             return;
         }
         callback.onSuccess(IMServer.send(currentUserId, message, pushContent));
+        // the open views show what this device sent, as they show what it receives
+        for (OnReceiveMessageListener listener : new ArrayList<>(receiveListeners)) {
+            listener.onReceived(message);
+        }
     }
 
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {

@@ -92,7 +92,7 @@ public class ConversationFragment extends Fragment implements RongIMClient.OnRec
 
     @Override
     public boolean onReceived(Message message) {
-        if (message.getConversationType() != type || !message.getTargetId().equals(targetId)) {
+        if (message.getConversationType() != type || !targetId.equals(message.getTargetId())) {
             return false;
         }
         load();
