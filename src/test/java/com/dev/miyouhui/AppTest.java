@@ -2,13 +2,21 @@ package com.dev.miyouhui;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.tools.RxBus;
+import com.dev.miyouhui.ui.login.LoginFragment;
+import com.dev.miyouhui.ui.main.MainFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,5 +126,60 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Logs in through home's login entry as a user does and waits for home again. */
+    protected MainFragment login(String phone) {
+        click(launch(MainFragment.class).getView().findViewById(R.id.login));
+        View form = waitForScreen(LoginFragment.class).getView();
+        ((TextView) form.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) form.findViewById(R.id.et_code)).setText("123456");
+        click(form.findViewById(R.id.login2));
+        waitFor("home after login", () -> find(LoginFragment.class) == null && find(MainFragment.class) != null);
+        return find(MainFragment.class);
+    }
+
+    /** Another company's call to the back end (a form POST, with its token once logged in); the answer's message. */
+    protected Object call(String token, String api, String... params) {
+        FormBody.Builder form = new FormBody.Builder().add("token", token);
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + "api/" + api + ".json";
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
+            JSONObject json = JSON.parseObject(r.body().string());
+            if (!json.getBooleanValue("success")) throw new AssertionError(api + ": " + json.getString("message"));
+            return json.get("message");
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected String token(String phone) {
+        return ((JSONObject) call("", "ajax-login", "userName", phone, "password", "123456")).getString("token");
+    }
+
+    /** Pulls the list of a refresh layout down past its header, as a finger does. */
+    protected void pullDown(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, end = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (float y = 40; y < end; y += 30)
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, end, 0));
+        idle();
+    }
+
+    /** The shown row of the list whose texts contain text, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** RxBus is an app-wide singleton: a new one per test, so no screen of an earlier test hears this test's events. */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }

@@ -1,0 +1,111 @@
+package com.dev.miyouhui;
+
+import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dev.miyouhui.im.ConversationActivity;
+import com.dev.miyouhui.ui.gx.GxFragment;
+import com.dev.miyouhui.ui.gx.match.MatchFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ConversationTest extends AppTest {
+    private static final String ONE = "6f1c2a9e4b7d4e0a9c3b5d8e7f201a01", TWO = "0b8e5d3c2a1f4e6d8c7b9a0e1d2c3b02";
+
+    private String other;
+    private RecyclerView matches;
+
+    /** 13800000002 agreed to negotiate with 13800000001, who opens the match of its supply (13800000002's demand). */
+    private void negotiating() {
+        other = token("13800000002");
+        call(token("13800000001"), "ajax-negotiate!apply", "supplyDemandId", "7");
+        JSONObject company = ((JSONObject) call(other, "ajax-negotiate!applyList", "pageNo", "1")).getJSONArray("items").getJSONObject(0);
+        call(other, "ajax-negotiate!agree", "applyNegotiateIds", company.getJSONArray("applyList").getJSONObject(0).getString("applyId"));
+        click(login("13800000001").getView().findViewById(R.id.gx));
+        RecyclerView posts = waitForScreen(GxFragment.class).getView().findViewById(R.id.recycler);
+        waitFor("posts", () -> row(posts, "供应精梳棉布面料") != null);
+        click(row(posts, "供应精梳棉布面料"));
+        matches = waitForScreen(MatchFragment.class).getView().findViewById(R.id.recycler);
+        waitFor("matches", () -> row(matches, "定制员工工作服") != null);
+    }
+
+    /** Taps the match's chat and runs the conversation screen it starts, as the host would. */
+    private ConversationActivity openConversation() {
+        click(row(matches, "定制员工工作服").findViewById(R.id.chat));
+        return Robolectric.buildActivity(ConversationActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
+
+    /** The other company ends the negotiation; the conversation opened then offers to apply again or to end it. */
+    private AlertDialog endedByOther() {
+        call(other, "ajax-negotiate!changeNegotiateStatus", "oppositeUuid", ONE, "status", "2", "evaluationLevel", "1");
+        openConversation();
+        waitFor("ended", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "对方已结束洽谈，是否重新申请？".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The first view of the type in the tree, showing the text when one is given. */
+    private static <T extends View> T view(View v, Class<T> type, String text) {
+        if (type.isInstance(v) && (text == null || texts(v).equals(text + "|"))) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = view(((ViewGroup) v).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void sendsMessageAndEndsWithRating() {
+        negotiating();
+        ConversationActivity conversation = openConversation();
+        assertEquals("杭州青禾食品有限公司", texts(conversation.findViewById(R.id.chat_tv)).replace("|", ""));
+        View chat = conversation.findViewById(R.id.conversation);
+        view(chat, EditText.class, null).setText("请报价，200套");
+        click(view(chat, Button.class, "发送"));
+        waitFor("sent", () -> texts(chat).contains("请报价，200套"));
+        click(conversation.findViewById(R.id.back));
+        assertTrue(conversation.isFinishing());
+
+        click(endedByOther().getButton(AlertDialog.BUTTON_NEGATIVE));
+        AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请对本次洽谈进行评价", shadowOf(rating).getTitle());
+        shadowOf(rating).clickOnItem(1);
+        click(rating.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor("rated", () -> "2".equals(backend.rating("13800000001", "13800000002")));
+        List<String> targets = new ArrayList<>();
+        RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
+            public void onSuccess(List<Conversation> conversations) {
+                for (Conversation c : conversations) targets.add(c.getTargetId());
+            }
+
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
+        assertTrue(targets + "", !targets.contains(TWO));
+    }
+
+    @Test
+    public void chattingNotAllowedAppliesAgain() {
+        negotiating();
+        click(endedByOther().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("请对本次洽谈进行评价", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        waitFor("applied again", () -> call(other, "ajax-negotiate!applyList", "pageNo", "1").toString().contains("申请再次与您商洽"));
+    }
+}

@@ -1,0 +1,121 @@
+package com.dev.miyouhui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.bean.SupplyMatchGroup;
+import com.dev.miyouhui.im.ConversationActivity;
+import com.dev.miyouhui.ui.gx.GxFragment;
+import com.dev.miyouhui.ui.gx.match.MatchFragment;
+import com.dev.miyouhui.ui.gx.more.MoreFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MatchTest extends AppTest {
+
+    /** Logs in, opens the hall's tab (0 supply, 1 demand) and the own post with that title: its match list. */
+    private RecyclerView openMatches(String phone, int tab, String title) {
+        click(login(phone).getView().findViewById(R.id.gx));
+        GxFragment hall = waitForScreen(GxFragment.class);
+        RecyclerView posts = hall.getView().findViewById(R.id.recycler);
+        waitFor("hall", () -> posts.getChildCount() > 0);
+        click(((ViewGroup) ((ViewGroup) hall.getView().findViewById(R.id.tl_1)).getChildAt(0)).getChildAt(tab));
+        waitFor(title, () -> row(posts, title) != null);
+        click(row(posts, title));
+        RecyclerView rows = waitForScreen(MatchFragment.class).getView().findViewById(R.id.recycler);
+        waitFor("matches", () -> texts(rows).contains("匹配到的信息"));
+        return rows;
+    }
+
+    private void confirm(String title) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(title, shadowOf(dialog).getTitle());
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void supplyFindsMatchingDemandCollectsAndApplies() {
+        RecyclerView rows = openMatches("13800000001", 0, "供应精梳棉布面料");
+        assertTrue(texts(rows).contains("匹配到的信息（1条）"));
+        View demand = row(rows, "定制员工工作服");
+
+        click(demand.findViewById(R.id.collect));
+        confirm("确定要收藏该条供需信息吗？");
+        waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject collected = (JSONObject) call(RxUtils.token, "ajax-collection!getCollectionList", "pageNo", "1");
+        assertEquals("定制员工工作服", collected.getJSONArray("items").getJSONObject(0).getString("title"));
+
+        click(row(rows, "定制员工工作服").findViewById(R.id.chat));
+        confirm("是否对本信息发送商洽申请？");
+        waitFor("applied", () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        String other = token("13800000002");
+        JSONObject apply = ((JSONObject) call(other, "ajax-negotiate!applyList", "pageNo", "1"))
+                .getJSONArray("items").getJSONObject(0).getJSONArray("applyList").getJSONObject(0);
+        assertEquals("供应精梳棉布面料", apply.getString("matchSupplyDemandTitle"));
+
+        // once the other company agrees, the refreshed match opens the conversation with a card of the post
+        call(other, "ajax-negotiate!agree", "applyNegotiateIds", apply.getString("applyId"));
+        pullDown(find(MatchFragment.class).getView().findViewById(R.id.refresh));
+        waitFor("negotiating", () -> ((SupplyMatchGroup) ((BaseQuickAdapter) rows.getAdapter()).getData().get(2))
+                .getSupplyMatchInfoVM().getUserUuid().length() > 0);
+        click(row(rows, "定制员工工作服").findViewById(R.id.chat));
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
+        View screen = conversation.findViewById(R.id.conversation);
+        waitFor("card", () -> texts(screen).contains("感兴趣信息：\n定制员工工作服"));
+        assertEquals("杭州青禾食品有限公司", texts(conversation.findViewById(R.id.chat_tv)).replace("|", ""));
+
+        // leaving marks the shown matches read
+        click(conversation.findViewById(R.id.back));
+        click(find(MatchFragment.class).getView().findViewById(R.id.back));
+        waitForScreen(GxFragment.class);
+        waitFor("read", () -> ((JSONObject) call(RxUtils.token, "ajax-statistic")).getString("supplyMatchNewCount").equals("0"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // room for both matches
+    public void anotherSortKeyOrdersMatchesAndMoreMatchesByIt() {
+        RecyclerView rows = openMatches("13800000002", 1, "定制员工工作服");
+        String byFit = texts(rows);
+        assertTrue(byFit.indexOf("供应精梳棉布面料") < byFit.indexOf("企业管理软件定制开发"));
+
+        ((Spinner) rows.findViewById(R.id.spinner_match)).setSelection(1);
+        waitFor("by time", () -> {
+            String t = texts(rows);
+            return t.contains("按发布时间排序") && t.indexOf("企业管理软件定制开发") < t.indexOf("供应精梳棉布面料");
+        });
+
+        click(rows.findViewById(R.id.right));
+        RecyclerView more = waitForScreen(MoreFragment.class).getView().findViewById(R.id.recycler);
+        waitFor("more by time", () -> {
+            String t = texts(more);
+            return t.contains("供应精梳棉布面料") && t.indexOf("企业管理软件定制开发") < t.indexOf("供应精梳棉布面料");
+        });
+    }
+
+    @Test
+    public void postWithoutMatchShowsNone() {
+        call(token("13800000001"), "ajax-supply-demand!releaseSupplyDemand", "supplyDemandType", "1", "title", "供应明清古董家具",
+                "content", "红木古董家具，整套出售。", "validityPeriod", "30", "keyword", "古董");
+        RecyclerView rows = openMatches("13800000001", 0, "供应明清古董家具");
+        String shown = texts(rows);
+        assertTrue(shown.contains("供应明清古董家具") && shown.contains("匹配到的信息（0条）"));
+        assertFalse(shown.contains("商洽"));
+    }
+}
