@@ -2,8 +2,11 @@ package com.dev.miyouhui;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.tools.AppSharePreferenceMgr;
+import com.dev.miyouhui.tools.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -157,8 +162,7 @@ public abstract class AppTest {
 
     /** Logs the company in at the back end and saves its token, as the login screen does; returns the token. */
     protected String logIn(String phone) {
-        String token = call("api/ajax-login.json", "", "userName", phone, "password", "123456")
-                .getJSONObject("message").getString("token");
+        String token = token(phone);
         AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
         return token;
     }
@@ -170,5 +174,36 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The company's token from the back end, as another client logs in. */
+    protected String token(String phone) {
+        return call("api/ajax-login.json", "", "userName", phone, "password", "123456").getJSONObject("message").getString("token");
+    }
+
+    /** Pulls the list of a refresh layout down past its header, as a finger does. */
+    protected void pullDown(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, end = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (float y = 40; y < end; y += 30)
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, end, 0));
+        idle();
+    }
+
+    /** The shown row of the list whose texts contain text, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** RxBus is an app-wide singleton: a new one per test, so no screen of an earlier test hears this test's events. */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }
