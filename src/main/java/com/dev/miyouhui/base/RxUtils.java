@@ -40,20 +40,26 @@ public class RxUtils {
      * carrying message as text. Nothing is sent before subscription.
      */
     public static <T> Observable<T> request(HttpMethod method, String url, Class<? super T> type, HttpParams params) {
-        return Observable.fromCallable(() -> {
-            if (!TextUtils.isEmpty(token)) {
-                params.put("token", token);
+        return Observable.create(emitter -> {
+            try {
+                if (!TextUtils.isEmpty(token)) {
+                    params.put("token", token);
+                }
+                // POST is the only method the back end takes.
+                Response response = OkGo.<String>post(HttpUrl.get(baseUrl).resolve(url).toString())
+                        .params(params)
+                        .execute();
+                String body = response.body().string();
+                JSONObject json = JSON.parseObject(body);
+                if (!json.getBooleanValue("success")) {
+                    throw new ApiException(json.getString("message"), json.getIntValue("code"));
+                }
+                emitter.onNext((T) JSON.parseObject(body, type));
+                emitter.onComplete();
+            } catch (Exception e) {
+                // A screen that closed while its request ran has disposed it: nobody is left to tell.
+                emitter.tryOnError(e);
             }
-            // POST is the only method the back end takes.
-            Response response = OkGo.<String>post(HttpUrl.get(baseUrl).resolve(url).toString())
-                    .params(params)
-                    .execute();
-            String body = response.body().string();
-            JSONObject json = JSON.parseObject(body);
-            if (!json.getBooleanValue("success")) {
-                throw new ApiException(json.getString("message"), json.getIntValue("code"));
-            }
-            return (T) JSON.parseObject(body, type);
         });
     }
 
