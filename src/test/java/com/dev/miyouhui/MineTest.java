@@ -23,8 +23,6 @@ import com.dev.miyouhui.ui.mine.edit.phone.PhoneFragment;
 import com.dev.miyouhui.ui.mine.edit.qualification.QualificationFragment;
 import com.dev.miyouhui.ui.mine.edit.type.TypeFragment;
 import com.dev.miyouhui.ui.qz.setting.SettingFragment;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 
 import static org.junit.Assert.assertArrayEquals;
@@ -109,12 +106,7 @@ public class MineTest extends AppTest {
         byte[] png = fetch(me().getString("userAvatar"));
         File file = File.createTempFile("avatar", ".png");
         Files.write(file.toPath(), png);
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        pickImage(pick.intent, file);
         toast("修改成功");
         String avatar = me().getString("userAvatar");
         assertTrue(avatar, avatar.startsWith(RxUtils.baseUrl + "uploadFile/") && !avatar.contains("/seed/"));

@@ -19,8 +19,6 @@ import com.dev.miyouhui.ui.gx.GxFragment;
 import com.dev.miyouhui.ui.gx.post.PostFragment;
 import com.dev.miyouhui.ui.gx.readme.ReadmeFragment;
 import com.dev.miyouhui.ui.main.MainFragment;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
@@ -66,11 +64,7 @@ public class PostTest extends AppTest {
         assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "yarn.png");
         Files.write(image.toPath(), PNG);
-        ImageItem item = new ImageItem();
-        item.path = image.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        pickImage(picker, image);
         waitFor("the upload", () -> !form.getArguments().getStringArray("images")[0].isEmpty());
 
         View confirm = form.getView().findViewById(R.id.confirm);

@@ -1,6 +1,5 @@
 package com.dev.miyouhui;
 
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -13,8 +12,6 @@ import com.dev.miyouhui.ui.login.register.RegisterFragment;
 import com.dev.miyouhui.ui.login.register.XieyiFragment;
 import com.dev.miyouhui.ui.login.register.pro.ProRegisterFragment;
 import com.dev.miyouhui.ui.main.MainFragment;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
@@ -25,7 +22,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -69,12 +65,7 @@ public class RegisterTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(licence)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageItem item = new ImageItem();
-        item.path = licence.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        pickImage(pick.intent, licence);
         assertEquals(View.VISIBLE, b.d01.getVisibility());
         waitFor("upload", () -> !licenceUrl(form).isEmpty());
         return form;
