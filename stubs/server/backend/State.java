@@ -11,7 +11,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +30,10 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import io.rong.imlib.IMServer;
+import io.rong.imlib.model.Message;
+import io.rong.message.RichContentMessage;
 
 class State {
 
@@ -306,7 +312,30 @@ class State {
                 n.status = "2";
                 n.end = LocalDateTime.now();
                 n.expired = true;
+                record(n);
             }
+    }
+
+    /** Adds to the negotiation what the two companies sent each other through the IM service since it began. */
+    void record(Negotiation n) {
+        long since = n.start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (Message m : IMServer.history(n.a.uuid, n.b.uuid, since)) {
+            Msg msg = new Msg();
+            msg.from = user(m.getSenderUserId());
+            msg.to = n.other(msg.from);
+            msg.time = LocalDateTime.ofInstant(Instant.ofEpochMilli(m.getSentTime()), ZoneId.systemDefault());
+            if (m.getContent() instanceof RichContentMessage) {
+                RichContentMessage card = (RichContentMessage) m.getContent();
+                msg.className = "RC:ImgTextMsg";
+                msg.title = card.getTitle();
+                msg.content = card.getContent();
+                msg.imageUri = card.getImgUrl();
+            } else {
+                msg.className = "RC:TxtMsg";
+                msg.content = m.getContent().getSummary();
+            }
+            n.messages.add(msg);
+        }
     }
 
     String newToken() {

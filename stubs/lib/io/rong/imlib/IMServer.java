@@ -1,7 +1,8 @@
 // Stand-in for the RongCloud IM service behind the unserved RongCloud SDK: IMServer, the server side kept
 // in this process. It issues IM tokens to the app's back end and keeps every user's conversations and
 // messages, so that what one user sends is in the other's conversation list, unread, when that user
-// connects; a user who is connected gets it at once.
+// connects; a user who is connected gets it at once. It keeps every message sent, and hands the back end
+// the messages two users exchanged.
 package io.rong.imlib;
 
 import java.util.ArrayList;
@@ -21,6 +22,8 @@ public class IMServer {
     // user id -> (conversation type + target id -> that user's side of the conversation)
     private static final Map<String, Map<String, Box>> boxes = new HashMap<>();
     private static final Map<String, RongIMClient> online = new HashMap<>();
+    // every message sent, as the service keeps it whatever the clients remove
+    private static final List<Message> sent = new ArrayList<>();
     private static int lastMessageId;
 
     private static class Box {
@@ -76,6 +79,7 @@ public class IMServer {
             message.setSentTime(now);
             message.setMessageId(++lastMessageId);
             box(from, message.getConversationType(), message.getTargetId(), true).messages.add(message);
+            sent.add(message);
             received = Message.obtain(from, message.getConversationType(), message.getContent());
             received.setSenderUserId(from);
             received.setSentTime(now);
@@ -90,6 +94,19 @@ public class IMServer {
             receiver.received(received, status, pushContent);
         }
         return message;
+    }
+
+    /** The service's record for the app's back end: the private messages between two users sent since the time (ms). */
+    public static synchronized List<Message> history(String userId, String otherId, long since) {
+        List<Message> result = new ArrayList<>();
+        for (Message m : sent) {
+            boolean between = m.getSenderUserId().equals(userId) && m.getTargetId().equals(otherId)
+                    || m.getSenderUserId().equals(otherId) && m.getTargetId().equals(userId);
+            if (between && m.getConversationType() == Conversation.ConversationType.PRIVATE && m.getSentTime() >= since) {
+                result.add(m);
+            }
+        }
+        return result;
     }
 
     /** The user's conversations, pinned ones first, then the latest first. */

@@ -16,6 +16,18 @@ public class RichContentMessage extends MessageContent {
         return message;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
     @Override
     public String getSummary() {
         return title + "\n" + content;
