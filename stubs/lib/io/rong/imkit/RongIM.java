@@ -1,6 +1,7 @@
 // Stand-in for the unserved RongCloud IMKit library: RongIM, the in-process IM entry point. It starts and
 // connects the IM client, sends messages (with the current user's info attached when asked), opens
-// conversations and hands conversation settings on to RongIMClient.
+// conversations and hands conversation settings on to RongIMClient; the kit's conversation lists hear of
+// conversations removed through it.
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import io.rong.imlib.IRongCallback;
@@ -24,6 +27,7 @@ public class RongIM {
 
     private UserInfo currentUserInfo;
     private boolean messageAttachedUserInfo;
+    private final List<Runnable> removeListeners = new ArrayList<>();
 
     /** Clicks in the conversation view; a method returns true when it has handled the click. */
     public interface ConversationClickListener {
@@ -88,7 +92,29 @@ public class RongIM {
     }
 
     public void removeConversation(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {
-        RongIMClient.getInstance().removeConversation(type, targetId, callback);
+        RongIMClient.getInstance().removeConversation(type, targetId, new RongIMClient.ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean removed) {
+                for (Runnable listener : new ArrayList<>(removeListeners)) {
+                    listener.run();
+                }
+                callback.onSuccess(removed);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                callback.onError(errorCode);
+            }
+        });
+    }
+
+    /** The kit's own conversation lists hear of a conversation removed through the kit. */
+    public void addConversationRemovedListener(Runnable listener) {
+        removeListeners.add(listener);
+    }
+
+    public void removeConversationRemovedListener(Runnable listener) {
+        removeListeners.remove(listener);
     }
 
     public void clearMessages(Conversation.ConversationType type, String targetId, RongIMClient.ResultCallback<Boolean> callback) {

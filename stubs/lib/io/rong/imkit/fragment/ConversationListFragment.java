@@ -1,6 +1,6 @@
 // Stand-in for the unserved RongCloud IMKit library: ConversationListFragment, the list of the current
-// user's conversations (title, latest message, unread count), refreshed when shown and when a message
-// arrives; a tap opens the conversation.
+// user's conversations (title, latest message, unread count), refreshed when shown, when a message
+// arrives and when a conversation is removed; a tap opens the conversation.
 package io.rong.imkit.fragment;
 
 import android.graphics.Color;
@@ -32,6 +32,7 @@ import io.rong.imlib.model.Message;
 public class ConversationListFragment extends Fragment implements AdapterView.OnItemClickListener,
         AdapterView.OnItemLongClickListener, RongIMClient.OnReceiveMessageListener {
     private final ConversationAdapter adapter = new ConversationAdapter();
+    private final Runnable reload = this::load;
     private Conversation.ConversationType conversationType;
 
     @Override
@@ -67,6 +68,7 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
     public void onResume() {
         super.onResume();
         RongIMClient.getInstance().addOnReceiveMessageListener(this);
+        RongIM.getInstance().addConversationRemovedListener(reload);
         load();
     }
 
@@ -74,6 +76,7 @@ public class ConversationListFragment extends Fragment implements AdapterView.On
     public void onPause() {
         super.onPause();
         RongIMClient.getInstance().removeOnReceiveMessageListener(this);
+        RongIM.getInstance().removeConversationRemovedListener(reload);
     }
 
     @Override
