@@ -3,6 +3,8 @@
 // the content starts a load-more, each held open until finishRefreshing() / finishLoadmore().
 package com.lcodecore.tkrefreshlayout;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -121,16 +123,22 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     /**
-     * Shows the header and starts a refresh as if the user had pulled.
+     * Shows the header and starts a refresh as if the user had pulled: the listener hears of it once the
+     * header has moved into place.
      */
     public void startRefresh() {
         refreshing = true;
         loadingMore = false;
         headerView.onPullingDown(1f);
         animateOffset(headHeight);
-        if (listener != null) {
-            listener.onRefresh(this);
-        }
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (listener != null) {
+                    listener.onRefresh(TwinklingRefreshLayout.this);
+                }
+            }
+        });
     }
 
     private void startLoadMore() {
