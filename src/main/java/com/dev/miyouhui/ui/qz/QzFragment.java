@@ -125,6 +125,8 @@ public class QzFragment extends BaseFragment<QzFragmentBinding, QzPresenter> imp
                     });
                 }, e -> {
                 }));
+        presenter.getUserAuth();
+        presenter.getExpired();
         presenter.getChatList(1, "1");
     }
 
