@@ -1,0 +1,157 @@
+package com.dev.miyouhui;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.im.ConversationActivity;
+import com.dev.miyouhui.ui.login.LoginFragment;
+import com.dev.miyouhui.ui.main.MainFragment;
+import com.dev.miyouhui.ui.qz.QzFragment;
+import com.dev.miyouhui.ui.qz.history.HistoryFragment;
+import com.dev.miyouhui.ui.qz.history.detail.HistoryDetailFragment;
+import com.dev.miyouhui.ui.qz.list.ChatListFragment;
+import com.dev.miyouhui.ui.qz.rong.RongFragment;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 9: the negotiation circle (applications, conversations, history), with another company applying. */
+public class NegotiationTest extends AppTest {
+    private static final String ME = "6f1c2a9e4b7d4e0a9c3b5d8e7f201a01";  // 13800000001
+    private static final String QINGHE = "杭州青禾食品有限公司";              // 13800000002
+
+    @Test
+    public void agreedApplicationBecomesConversationThenHistory() {
+        applyAs("13800000002");
+        QzFragment circle = openCircle();
+        ChatListFragment list = waitForScreen(ChatListFragment.class);
+        waitFor("application", () -> texts(list.getView()).contains(QINGHE));
+        click(list.getView().findViewById(R.id.accept));
+        waitFor("agreed", () -> "已通过".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the conversation opens with the applicant; what is typed there puts it in the conversations tab
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        View chatView = chat.findViewById(R.id.conversation);
+        ViewGroup bar = (ViewGroup) ((ViewGroup) chatView).getChildAt(1);
+        ((EditText) bar.getChildAt(0)).setText("您好，谈谈大米");
+        click(bar.getChildAt(1));
+        waitFor("sent", () -> texts(chatView).contains("您好，谈谈大米"));
+        click(chat.findViewById(R.id.back));
+        RongFragment rong = waitForScreen(RongFragment.class);
+        ListView conversations = (ListView) ((ViewGroup) rong.getView()).getChildAt(0);
+        waitFor("conversation listed", () -> conversations.getCount() == 1);
+
+        // a long press ends it with a rating: it leaves the list and shows in the history
+        View row = conversations.getAdapter().getView(0, null, conversations);
+        assertTrue(texts(row).contains(QINGHE));
+        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("conversation removed", () -> conversations.getCount() == 0);
+        View tab = ((CommonTabLayout) circle.getView().findViewById(R.id.tl_1)).getTitleView(2);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        click(tab);
+        HistoryFragment history = waitForScreen(HistoryFragment.class);
+        RecyclerView rows = history.getView().findViewById(R.id.recycler);
+        waitFor("history", () -> texts(rows).contains(QINGHE));
+        click(rows.getLayoutManager().findViewByPosition(0));
+        HistoryDetailFragment detail = waitForScreen(HistoryDetailFragment.class);
+        // the application from the other company on the left, what was typed here on the right
+        waitFor("messages", () -> detail.getView().findViewById(R.id.right_content) != null);
+        assertEquals("您好，谈谈大米", ((TextView) detail.getView().findViewById(R.id.right_content)).getText().toString());
+        assertTrue(((TextView) detail.getView().findViewById(R.id.left_content)).getText().toString().contains("申请与您商洽"));
+
+        // back in the history, a long press deletes it
+        click(detail.getView().findViewById(R.id.history_back));
+        waitForScreen(HistoryFragment.class);
+        rows.getLayoutManager().findViewByPosition(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("history emptied", () -> texts(rows).equals("暂无数据|"));
+    }
+
+    @Test
+    public void negotiatePushOpensTheConversations() {
+        openCircle();
+        Intent tap = new Intent(activity, MainActivity.class).putExtra("pushId", "1").putExtra("pushType", "negotiate");
+        activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        waitForScreen(RongFragment.class);
+    }
+
+    @Test
+    public void bulkIgnoreEmptiesTheApplications() {
+        applyAs("13800000002");
+        applyAs("13800000003");
+        openCircle();
+        ChatListFragment list = waitForScreen(ChatListFragment.class);
+        RecyclerView rows = list.getView().findViewById(R.id.recycler);
+        waitFor("applications", () -> rows.getChildCount() == 2);
+        click(list.getView().findViewById(R.id.edit));
+        for (int i = 0; i < 2; i++) click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check));
+        click(list.getView().findViewById(R.id.alldelete));
+        waitFor("ignored", () -> "已忽略".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("empty list", () -> texts(rows).equals("暂无数据|"));
+        assertEquals(View.GONE, list.getView().findViewById(R.id.guanliLL).getVisibility());
+    }
+
+    /** Logs in as 13800000001 from home and opens the negotiation circle. */
+    private QzFragment openCircle() {
+        MainFragment home = launch(MainFragment.class);
+        click(home.getView().findViewById(R.id.login));
+        LoginFragment login = waitForScreen(LoginFragment.class);
+        ((EditText) login.getView().findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) login.getView().findViewById(R.id.et_code)).setText("123456");
+        click(login.getView().findViewById(R.id.login2));
+        waitFor("home", () -> find(LoginFragment.class) == null && find(MainFragment.class) != null);
+        click(find(MainFragment.class).getView().findViewById(R.id.qz));
+        return waitForScreen(QzFragment.class);
+    }
+
+    /** Another company logs in through the back end's API and applies for one of 13800000001's posts. */
+    private void applyAs(String phone) {
+        String token = ((JSONObject) call(null, "ajax-login", "userName", phone, "password", "123456")).getString("token");
+        String post = ((JSONObject) call(token, "ajax-supply-demand", "userId", ME, "supplyDemandType", "1"))
+                .getJSONArray("items").getJSONObject(0).getString("supplyDemandId");
+        call(token, "ajax-negotiate!apply", "supplyDemandId", post);
+    }
+
+    private Object call(String token, String name, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        if (token != null) form.add("token", token);
+        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        Request request = new Request.Builder().url(RxUtils.baseUrl + "api/" + name + ".json")
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JSONObject answer = JSON.parseObject(response.body().string());
+            assertTrue(answer.toString(), answer.getBooleanValue("success"));
+            return answer.get("message");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
