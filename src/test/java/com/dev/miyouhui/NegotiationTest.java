@@ -92,6 +92,8 @@ public class NegotiationTest extends AppTest {
         waitForScreen(HistoryFragment.class);
         rows.getLayoutManager().findViewByPosition(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        backEndEmpty("ajax-negotiate!history");
         waitFor("history emptied", () -> texts(rows).equals("暂无数据|"));
     }
 
@@ -114,6 +116,7 @@ public class NegotiationTest extends AppTest {
         click(list.getView().findViewById(R.id.edit));
         for (int i = 0; i < 2; i++) click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check));
         click(list.getView().findViewById(R.id.alldelete));
+        backEndEmpty("ajax-negotiate!applyList");
         waitFor("ignored", () -> "已忽略".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("empty list", () -> texts(rows).equals("暂无数据|"));
         assertEquals(View.GONE, list.getView().findViewById(R.id.guanliLL).getVisibility());
@@ -138,6 +141,22 @@ public class NegotiationTest extends AppTest {
         String post = ((JSONObject) call(token, "ajax-supply-demand", "userId", ME, "supplyDemandType", "1"))
                 .getJSONArray("items").getJSONObject(0).getString("supplyDemandId");
         call(token, "ajax-negotiate!apply", "supplyDemandId", post);
+    }
+
+    /**
+     * Waits in real time, the app's clock held, until the back end lists nothing for the user logged in: a
+     * list that reloads straight after a request gets that time on a device from its refresh header's animation.
+     */
+    private void backEndEmpty(String list) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!((JSONObject) call(RxUtils.token, list, "isCount", "1")).getJSONArray("items").isEmpty()) {
+            assertTrue("back end still lists " + list, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private Object call(String token, String name, String... keyValues) {
