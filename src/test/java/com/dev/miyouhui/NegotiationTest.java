@@ -64,16 +64,16 @@ public class NegotiationTest extends AppTest {
         click(chat.findViewById(R.id.back));
         RongFragment rong = waitForScreen(RongFragment.class);
         ListView conversations = (ListView) ((ViewGroup) rong.getView()).getChildAt(0);
-        waitFor("conversation listed", () -> conversations.getCount() == 1);
+        waitFor("conversation listed", () -> row(conversations) >= 0);
 
         // a long press ends it with a rating: it leaves the list and shows in the history
-        View row = conversations.getAdapter().getView(0, null, conversations);
-        assertTrue(texts(row).contains(QINGHE));
-        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 0, 0);
+        int at = row(conversations);
+        conversations.getOnItemLongClickListener().onItemLongClick(conversations, conversations.getAdapter().getView(at, null, conversations), at, at);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("conversation removed", () -> conversations.getCount() == 0);
+        waitFor("conversation removed", () -> row(conversations) < 0);
+        backEndLists("ajax-negotiate!history", 1);
         View tab = ((CommonTabLayout) circle.getView().findViewById(R.id.tl_1)).getTitleView(2);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         click(tab);
@@ -93,7 +93,7 @@ public class NegotiationTest extends AppTest {
         rows.getLayoutManager().findViewByPosition(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        backEndEmpty("ajax-negotiate!history");
+        backEndLists("ajax-negotiate!history", 0);
         waitFor("history emptied", () -> texts(rows).equals("暂无数据|"));
     }
 
@@ -116,7 +116,7 @@ public class NegotiationTest extends AppTest {
         click(list.getView().findViewById(R.id.edit));
         for (int i = 0; i < 2; i++) click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check));
         click(list.getView().findViewById(R.id.alldelete));
-        backEndEmpty("ajax-negotiate!applyList");
+        backEndLists("ajax-negotiate!applyList", 0);
         waitFor("ignored", () -> "已忽略".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("empty list", () -> texts(rows).equals("暂无数据|"));
         assertEquals(View.GONE, list.getView().findViewById(R.id.guanliLL).getVisibility());
@@ -143,14 +143,21 @@ public class NegotiationTest extends AppTest {
         call(token, "ajax-negotiate!apply", "supplyDemandId", post);
     }
 
+    /** The conversation list's row of the applicant (the IM stand-in's store outlives a test), or -1. */
+    private static int row(ListView conversations) {
+        for (int i = 0; i < conversations.getCount(); i++)
+            if (texts(conversations.getAdapter().getView(i, null, conversations)).startsWith(QINGHE)) return i;
+        return -1;
+    }
+
     /**
-     * Waits in real time, the app's clock held, until the back end lists nothing for the user logged in: a
-     * list that reloads straight after a request gets that time on a device from its refresh header's animation.
+     * Waits in real time, the app's clock held, until the back end lists that many items for the user logged in:
+     * a request the app does not wait for gets that time on a device (a refresh header's animation, a tap).
      */
-    private void backEndEmpty(String list) {
+    private void backEndLists(String list, int count) {
         long end = System.currentTimeMillis() + 10000;
-        while (!((JSONObject) call(RxUtils.token, list, "isCount", "1")).getJSONArray("items").isEmpty()) {
-            assertTrue("back end still lists " + list, System.currentTimeMillis() < end);
+        while (((JSONObject) call(RxUtils.token, list, "isCount", "1")).getJSONArray("items").size() != count) {
+            assertTrue(list + " never listed " + count, System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
