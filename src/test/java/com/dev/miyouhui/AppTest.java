@@ -2,13 +2,20 @@ package com.dev.miyouhui;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
+import com.dev.miyouhui.tools.AppSharePreferenceMgr;
+import com.dev.miyouhui.tools.RxBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,5 +125,85 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** From home: logs in through the login screen with the seeded password and waits for home again. */
+    protected com.dev.miyouhui.ui.main.MainFragment logIn(com.dev.miyouhui.ui.main.MainFragment home, String phone) {
+        click(home.getView().findViewById(R.id.login));
+        com.dev.miyouhui.ui.login.LoginFragment login = waitForScreen(com.dev.miyouhui.ui.login.LoginFragment.class);
+        ((TextView) login.getView().findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.getView().findViewById(R.id.et_code)).setText("123456");
+        click(login.getView().findViewById(R.id.login2));
+        waitFor("home after login", () -> find(com.dev.miyouhui.ui.login.LoginFragment.class) == null);
+        return waitForScreen(com.dev.miyouhui.ui.main.MainFragment.class);
+    }
+
+    /** Sets the text of the view with that id in the screen. */
+    protected void type(Fragment screen, int id, String text) {
+        ((TextView) screen.getView().findViewById(id)).setText(text);
+    }
+
+    protected void tap(Fragment screen, int id) {
+        click(screen.getView().findViewById(id));
+    }
+
+    /** A back-end call as another client makes it (form POST, token when not empty); the answer's JSON. */
+    protected JSONObject call(String path, String token, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < params.length; i += 2) form.add(params[i], params[i + 1]);
+        if (!token.isEmpty()) form.add("token", token);
+        String url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + path;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).post(form.build()).build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Logs the company in at the back end and saves its token, as the login screen does; returns the token. */
+    protected String logIn(String phone) {
+        String token = token(phone);
+        AppSharePreferenceMgr.put(RuntimeEnvironment.getApplication(), "token", token);
+        return token;
+    }
+
+    /** The bytes the back end serves at that address. */
+    protected static byte[] fetch(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The company's token from the back end, as another client logs in. */
+    protected String token(String phone) {
+        return call("api/ajax-login.json", "", "userName", phone, "password", "123456").getJSONObject("message").getString("token");
+    }
+
+    /** Pulls the list of a refresh layout down past its header, as a finger does. */
+    protected void pullDown(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f, end = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (float y = 40; y < end; y += 30)
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, end, 0));
+        idle();
+    }
+
+    /** The shown row of the list whose texts contain text, or null. */
+    protected static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** RxBus is an app-wide singleton: a new one per test, so no screen of an earlier test hears this test's events. */
+    @Before
+    public void newEventBus() throws ReflectiveOperationException {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }
