@@ -3,8 +3,6 @@
 // the content starts a load-more, each held open until finishRefreshing() / finishLoadmore().
 package com.lcodecore.tkrefreshlayout;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -123,22 +121,16 @@ public class TwinklingRefreshLayout extends FrameLayout {
     }
 
     /**
-     * Shows the header and starts a refresh as if the user had pulled: the listener hears of it once the
-     * header has moved into place.
+     * Shows the header and starts a refresh as if the user had pulled.
      */
     public void startRefresh() {
         refreshing = true;
         loadingMore = false;
         headerView.onPullingDown(1f);
         animateOffset(headHeight);
-        animator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (listener != null) {
-                    listener.onRefresh(TwinklingRefreshLayout.this);
-                }
-            }
-        });
+        if (listener != null) {
+            listener.onRefresh(this);
+        }
     }
 
     private void startLoadMore() {
