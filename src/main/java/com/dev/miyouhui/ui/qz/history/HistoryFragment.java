@@ -77,11 +77,8 @@ public class HistoryFragment extends ListFragment<QzHistoryListBinding,HistoryPr
                     .setTitle("确定要删除该条历史记录吗？")
                     .setPositiveButton("确定", (dialog, which) -> {
                         dialog.dismiss();
-                        // The entry is read by position when the user confirms. autoRefresh is
-                        // started right after the delete request, without waiting for
-                        // deleteHistoryResult.
+                        // The entry is read by position when the user confirms.
                         presenter.deleteHistory(myAdapter.getItem(position).getNegotiateId());
-                        autoRefresh();
                     })
                     .setNegativeButton("取消",null)
                     .create().show();
@@ -108,7 +105,8 @@ public class HistoryFragment extends ListFragment<QzHistoryListBinding,HistoryPr
 
     @Override
     public void deleteHistoryResult() {
-
+        // The list reloads once the back end has deleted the entry.
+        autoRefresh();
     }
 
     class MyAdapter extends BaseQuickAdapter<HistoryInfo,BaseViewHolder>{

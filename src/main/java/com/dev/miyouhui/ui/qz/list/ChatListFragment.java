@@ -78,15 +78,14 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
             qadapter.notifyDataSetChanged();
         });
 
-        // Action 1 approves and action 2 ignores the given apply id. Any other value only
-        // refreshes. autoRefresh is called straight after the request is issued.
+        // Action 1 approves and action 2 ignores the given apply id. The list reloads once the
+        // back end has done it.
         qadapter.setListener((action, applyId) -> {
             if (action == 1) {
                 presenter.agreeChat(applyId);
             } else if (action == 2) {
                 presenter.ignoreChat(applyId);
             }
-            autoRefresh();
         });
         // Bulk ignore collects the ids of every selected apply entry into one comma-separated
         // string, for example ids 7 and 9 give "7,9".
@@ -113,7 +112,6 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
                 presenter.ignoreChat(String.valueOf(stringBuilder));
                 // Leaves manage mode before the list reloads.
                 changeStatus();
-                autoRefresh();
             }
         });
     }
@@ -158,6 +156,7 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
 
     @Override
     public void agreeChatResult(String uuid) {
+        autoRefresh();
         if (db.edit.getText().equals("取消")) {
             changeStatus();
         }
@@ -181,6 +180,7 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
     public void ignoreChatResult(boolean flag) {
         // A false result causes no UI change and no toast.
         if (flag) {
+            autoRefresh();
             if (db.edit.getText().equals("取消")) {
                 changeStatus();
             }
