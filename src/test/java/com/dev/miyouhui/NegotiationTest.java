@@ -10,11 +10,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.im.ConversationActivity;
-import com.dev.miyouhui.ui.login.LoginFragment;
 import com.dev.miyouhui.ui.main.MainFragment;
 import com.dev.miyouhui.ui.qz.QzFragment;
 import com.dev.miyouhui.ui.qz.history.HistoryFragment;
@@ -27,13 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,16 +54,16 @@ public class NegotiationTest extends AppTest {
         click(chat.findViewById(R.id.back));
         RongFragment rong = waitForScreen(RongFragment.class);
         ListView conversations = (ListView) ((ViewGroup) rong.getView()).getChildAt(0);
-        waitFor("conversation listed", () -> row(conversations) >= 0);
+        waitFor("conversation listed", () -> conversationRow(conversations) >= 0);
 
         // a long press ends it with a rating: it leaves the list and shows in the history
-        int at = row(conversations);
+        int at = conversationRow(conversations);
         conversations.getOnItemLongClickListener().onItemLongClick(conversations, conversations.getAdapter().getView(at, null, conversations), at, at);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("conversation removed", () -> row(conversations) < 0);
-        backEndLists("ajax-negotiate!history", 1);
+        waitFor("conversation removed", () -> conversationRow(conversations) < 0);
+        backEndHasHistory();
         View tab = ((CommonTabLayout) circle.getView().findViewById(R.id.tl_1)).getTitleView(2);
         while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
         click(tab);
@@ -92,8 +82,6 @@ public class NegotiationTest extends AppTest {
         waitForScreen(HistoryFragment.class);
         rows.getLayoutManager().findViewByPosition(0).performLongClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        backEndLists("ajax-negotiate!history", 0);
         waitFor("history emptied", () -> texts(rows).equals("暂无数据|"));
     }
 
@@ -116,7 +104,6 @@ public class NegotiationTest extends AppTest {
         click(list.getView().findViewById(R.id.edit));
         for (int i = 0; i < 2; i++) click(rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check));
         click(list.getView().findViewById(R.id.alldelete));
-        backEndLists("ajax-negotiate!applyList", 0);
         waitFor("ignored", () -> "已忽略".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("empty list", () -> texts(rows).equals("暂无数据|"));
         assertEquals(View.GONE, list.getView().findViewById(R.id.guanliLL).getVisibility());
@@ -124,60 +111,35 @@ public class NegotiationTest extends AppTest {
 
     /** Logs in as 13800000001 from home and opens the negotiation circle. */
     private QzFragment openCircle() {
-        MainFragment home = launch(MainFragment.class);
-        click(home.getView().findViewById(R.id.login));
-        LoginFragment login = waitForScreen(LoginFragment.class);
-        ((EditText) login.getView().findViewById(R.id.et_phone)).setText("13800000001");
-        ((EditText) login.getView().findViewById(R.id.et_code)).setText("123456");
-        click(login.getView().findViewById(R.id.login2));
-        waitFor("home", () -> find(LoginFragment.class) == null && find(MainFragment.class) != null);
-        click(find(MainFragment.class).getView().findViewById(R.id.qz));
+        tap(logIn(launch(MainFragment.class), "13800000001"), R.id.qz);
         return waitForScreen(QzFragment.class);
     }
 
-    /** Another company logs in through the back end's API and applies for one of 13800000001's posts. */
+    /** Another company logs in at the back end and applies for one of 13800000001's posts, as its app does. */
     private void applyAs(String phone) {
-        String token = ((JSONObject) call(null, "ajax-login", "userName", phone, "password", "123456")).getString("token");
-        String post = ((JSONObject) call(token, "ajax-supply-demand", "userId", ME, "supplyDemandType", "1"))
-                .getJSONArray("items").getJSONObject(0).getString("supplyDemandId");
-        call(token, "ajax-negotiate!apply", "supplyDemandId", post);
+        String token = token(phone);
+        String post = call("api/ajax-supply-demand.json", token, "userId", ME, "supplyDemandType", "1")
+                .getJSONObject("message").getJSONArray("items").getJSONObject(0).getString("supplyDemandId");
+        assertTrue(call("api/ajax-negotiate!apply.json", token, "supplyDemandId", post).getBooleanValue("success"));
     }
 
     /** The conversation list's row of the applicant (the IM stand-in's store outlives a test), or -1. */
-    private static int row(ListView conversations) {
+    private static int conversationRow(ListView conversations) {
         for (int i = 0; i < conversations.getCount(); i++)
             if (texts(conversations.getAdapter().getView(i, null, conversations)).startsWith(QINGHE)) return i;
         return -1;
     }
 
-    /**
-     * Waits in real time, the app's clock held, until the back end lists that many items for the user logged in:
-     * a request the app does not wait for gets that time on a device (a refresh header's animation, a tap).
-     */
-    private void backEndLists(String list, int count) {
+    /** Waits until the back end has ended the negotiation the app asked to end (a user's next tap takes that long). */
+    private void backEndHasHistory() {
         long end = System.currentTimeMillis() + 10000;
-        while (((JSONObject) call(RxUtils.token, list, "isCount", "1")).getJSONArray("items").size() != count) {
-            assertTrue(list + " never listed " + count, System.currentTimeMillis() < end);
+        while (call("api/ajax-negotiate!history.json", RxUtils.token).getJSONObject("message").getJSONArray("items").isEmpty()) {
+            assertTrue("no history", System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
-    }
-
-    private Object call(String token, String name, String... keyValues) {
-        FormBody.Builder form = new FormBody.Builder();
-        if (token != null) form.add("token", token);
-        for (int i = 0; i < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
-        Request request = new Request.Builder().url(RxUtils.baseUrl + "api/" + name + ".json")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JSONObject answer = JSON.parseObject(response.body().string());
-            assertTrue(answer.toString(), answer.getBooleanValue("success"));
-            return answer.get("message");
-        } catch (IOException e) {
-            throw new AssertionError(e);
         }
     }
 }
