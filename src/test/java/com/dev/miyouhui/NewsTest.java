@@ -94,9 +94,10 @@ public class NewsTest extends AppTest {
     private ZxDetailFragment openFirstNews(MainFragment home) {
         if (home != null) click(home.getView().findViewById(R.id.gx));
         GxFragment hall = waitForScreen(GxFragment.class);
+        RecyclerView list = hall.getView().findViewById(R.id.recycler);
+        waitFor("the hall's first page", () -> list.getChildCount() > 0); // as a user sees it before switching tabs
         ViewGroup tabs = (ViewGroup) ((ViewGroup) hall.getView().findViewById(R.id.tl_1)).getChildAt(0);
         click(tabs.getChildAt(2));
-        RecyclerView list = hall.getView().findViewById(R.id.recycler);
         waitFor("news items", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.read) != null);
         click(list.getChildAt(0));
         ZxDetailFragment detail = waitForScreen(ZxDetailFragment.class);
