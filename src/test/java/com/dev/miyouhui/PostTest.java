@@ -31,9 +31,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -80,9 +77,7 @@ public class PostTest extends AppTest {
                 + post.getString("validityPeriod") + "|" + post.getString("content") + "|" + post.getJSONArray("keyword"));
         String url = post.getJSONArray("images").getString(0);
         assertTrue(url, url.startsWith(RuntimeEnvironment.getApplication().getString(R.string.base_url) + "uploadFile/"));
-        try (Response got = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertArrayEquals(PNG, got.body().bytes());
-        }
+        assertArrayEquals(PNG, fetch(url));
     }
 
     @Test

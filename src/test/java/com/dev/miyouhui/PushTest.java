@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.getui.DataManager;
@@ -27,10 +26,6 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.nio.charset.StandardCharsets;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,12 +36,7 @@ public class PushTest extends AppTest {
 
     @Test
     public void newsPushTappedOpensThatNewsItem() throws Exception {
-        JSONObject news;
-        Request request = new Request.Builder().url(RxUtils.baseUrl + "api/ajax-news!getNews.json")
-                .post(new FormBody.Builder().add("pageNo", "1").build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            news = JSON.parseObject(response.body().string()).getJSONObject("message").getJSONArray("items").getJSONObject(0);
-        }
+        JSONObject news = call("api/ajax-news!getNews.json", "", "pageNo", "1").getJSONObject("message").getJSONArray("items").getJSONObject(0);
         Notification notification = push("news", news.getIntValue("newsId"), 12);
         assertEquals("新资讯", notification.extras.getString(Notification.EXTRA_TITLE));
 

@@ -23,8 +23,6 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -87,7 +85,7 @@ public class RegisterTest extends AppTest {
         RegisterFragment form = fillForm();
         String url = licenceUrl(form);
         assertTrue(url, url.startsWith(RxUtils.baseUrl + "uploadFile/"));
-        byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+        byte[] served = fetch(url);
         assertArrayEquals(Files.readAllBytes(licence.toPath()), served);
 
         LoginFragmentRegisterBinding b = DataBindingUtil.getBinding(form.getView());
