@@ -1,25 +1,32 @@
 package com.dev.miyouhui;
 
 import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.ui.main.MainFragment;
+import com.dev.miyouhui.im.ChatUserInfoActivity;
 import com.dev.miyouhui.im.ConversationActivity;
 import com.dev.miyouhui.ui.gx.GxFragment;
 import com.dev.miyouhui.ui.gx.match.MatchFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.rong.imlib.OtherDevice;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
@@ -108,5 +115,25 @@ public class ConversationTest extends AppTest {
         click(endedByOther().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("请对本次洽谈进行评价", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         waitFor("applied again", () -> call("api/ajax-negotiate!applyList.json", other, "pageNo", "1").toString().contains("申请再次与您商洽"));
+    }
+
+    @Test
+    public void notificationOpensTheConversationWithItsSender() {
+        negotiating();
+        OtherDevice.send(TWO, ONE, "样品已寄出");
+        idle();
+        Context app = RuntimeEnvironment.getApplication();
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(TWO.hashCode());
+        app.sendBroadcast(shadowOf(n.contentIntent).getSavedIntent());
+        idle();
+        ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("杭州青禾食品有限公司", texts(conversation.findViewById(R.id.chat_tv)).replace("|", ""));
+        View chat = conversation.findViewById(R.id.conversation);
+        waitFor("message", () -> texts(chat).contains("样品已寄出"));
+
+        click(view(chat, TextView.class, "杭州青禾食品有限公司"));
+        ChatUserInfoActivity profile = Robolectric.buildActivity(ChatUserInfoActivity.class, shadowOf(conversation).getNextStartedActivity()).setup().get();
+        waitFor("profile", () -> texts(profile.findViewById(R.id.num)).startsWith("统一社会信用代码:91"));
+        assertTrue(texts(profile.findViewById(R.id.type)).startsWith("企业类型:"));
     }
 }

@@ -16,6 +16,7 @@ import com.dev.miyouhui.im.ConversationActivity;
 import com.dev.miyouhui.ui.gx.GxFragment;
 import com.dev.miyouhui.ui.gx.match.MatchFragment;
 import com.dev.miyouhui.ui.gx.more.MoreFragment;
+import com.dev.miyouhui.ui.gx.page.MatchPageFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ public class MatchTest extends AppTest {
         RecyclerView rows = openMatches("13800000001", 0, "供应精梳棉布面料");
         assertTrue(texts(rows).contains("匹配到的信息（1条）"));
         View demand = row(rows, "定制员工工作服");
+        assertTrue(texts(demand).startsWith("杭州青禾食品有限公司|"));
 
         click(demand.findViewById(R.id.collect));
         confirm("确定要收藏该条供需信息吗？");
@@ -75,6 +77,11 @@ public class MatchTest extends AppTest {
         pullDown(find(MatchFragment.class).getView().findViewById(R.id.refresh));
         waitFor("negotiating", () -> ((SupplyMatchGroup) ((BaseQuickAdapter) rows.getAdapter()).getData().get(2))
                 .getSupplyMatchInfoVM().getUserUuid().length() > 0);
+        click(row(rows, "定制员工工作服").findViewById(R.id.ll_title));
+        View page = waitForScreen(MatchPageFragment.class).getView();
+        waitFor("company page", () -> texts(page).contains("|杭州青禾食品有限公司|") && texts(page).contains("|寻找仓储管理软件|"));
+        click(page.findViewById(R.id.back));
+        waitForScreen(MatchFragment.class);
         click(row(rows, "定制员工工作服").findViewById(R.id.chat));
         Intent chat = shadowOf(activity).getNextStartedActivity();
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
@@ -103,11 +110,14 @@ public class MatchTest extends AppTest {
         });
 
         click(rows.findViewById(R.id.right));
-        RecyclerView more = waitForScreen(MoreFragment.class).getView().findViewById(R.id.recycler);
+        View moreScreen = waitForScreen(MoreFragment.class).getView();
+        RecyclerView more = moreScreen.findViewById(R.id.recycler);
         waitFor("more by time", () -> {
             String t = texts(more);
             return t.contains("供应精梳棉布面料") && t.indexOf("企业管理软件定制开发") < t.indexOf("供应精梳棉布面料");
         });
+        click(moreScreen.findViewById(R.id.back));
+        waitForScreen(MatchFragment.class);
     }
 
     @Test

@@ -162,6 +162,9 @@ public class MineTest extends AppTest {
         toast("手机号修改成功");
         waitForScreen(EditFragment.class);
         assertEquals("13900000009", me().getString("relationPhone"));
+        click(edit.getView().findViewById(R.id.back));
+        MineFragment mine = waitForScreen(MineFragment.class);
+        waitFor("phone on mine", () -> texts(mine.getView()).contains("联系电话：13900000009|"));
     }
 
     @Test

@@ -200,6 +200,7 @@ public class GxItemMatchListBinding extends ViewDataBinding {
         List<String> keywordJavaLangStringList = null;
         String userAvatar = null;
         String publishDate = null;
+        String enterpriseName = null;
         boolean collection = false;
         Drawable colectpicAndroidDrawableDrawableColectpic1 = null;
 
@@ -217,6 +218,8 @@ public class GxItemMatchListBinding extends ViewDataBinding {
                 read = data.isRead();
                 // read data.publishDate
                 publishDate = data.getPublishDate();
+                // read data.enterpriseName
+                enterpriseName = data.getEnterpriseName();
                 // read data.userAvatar
                 userAvatar = data.getUserAvatar();
                 // read data.collection
@@ -245,7 +248,7 @@ public class GxItemMatchListBinding extends ViewDataBinding {
             // The icon is set from a Drawable loaded against colectpic's own resources, so a
             // change of resources takes effect on the next rebind.
             ImageViewBindingAdapter.setImageDrawable(this.colectpic, colectpicAndroidDrawableDrawableColectpic);
-            TextViewBindingAdapter.setText(this.company, publishDate);
+            TextViewBindingAdapter.setText(this.company, enterpriseName);
             TextViewBindingAdapter.setText(this.content, content);
             BindAdapterUtils.setImageDefault(this.imagesRL, imagesJavaUtilListJavaLangString);
             // Gets the primitive read flag, which is false for a null data object.

@@ -343,8 +343,8 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
         db.title.setText(dataBean.getEnterpriseName());
         db.contact.setText("联系人:"+dataBean.getRelationName());
         db.phone.setText("手机号码:"+dataBean.getRelationPhone());
-        db.num.setText("联系人:"+dataBean.getSocialCode());
-        db.type.setText("手机号码:"+dataBean.getEnterpriseTypeName());
+        db.num.setText("统一社会信用代码:"+dataBean.getSocialCode());
+        db.type.setText("企业类型:"+dataBean.getEnterpriseTypeName());
         db.info.setText(dataBean.getEnterpriseProfile());
     }
 

@@ -33,7 +33,7 @@ import io.rong.imlib.model.UserInfo;
 
 /**
  * Chat screen for one private conversation. The other party comes from the "uuid" extra when
- * "open" is true, otherwise from the conversation held by MyRong.
+ * "open" is true, otherwise from the IM's address the screen was opened with.
  */
 public class ConversationActivity extends BaseActivity<ActivityConversationBinding, RongPresenter> implements RongIM.ConversationClickListener,RongContract.V{
     /**
@@ -57,11 +57,13 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
         setSwipeBackEnable(false);
         uiConversation = MyRong.getIns().getUiConversation();
-        // This branch runs only when not opened with "open". If MyRong holds no conversation
-        // either, otherUserId stays null and getUserInfo below receives null.
-        if (uiConversation != null && !isOpen) {
-            String conversationTargetId = uiConversation.getConversationTargetId();
-            db.chatTv.setText(uiConversation.getUIConversationTitle());
+        Uri address = intent.getData();
+        // This branch runs only when not opened with "open". The IM opens this screen through its
+        // address, from the list and from a notification alike: targetId is the other party and
+        // title its name, while MyRong holds only the conversation last tapped in the list.
+        if (address != null && !isOpen) {
+            String conversationTargetId = address.getQueryParameter("targetId");
+            db.chatTv.setText(address.getQueryParameter("title"));
             //  判断当前用户是否有权限发信息
             presenter.isChat(conversationTargetId);
             otherUserId = conversationTargetId;
@@ -138,13 +140,13 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             if (!TextUtils.isEmpty(checkItem)) {
                 String otherUuid;
                 // A non-empty uuid means the screen was opened with an explicit target. Otherwise
-                // uiConversation supplies it and must not be null here.
+                // the address it was opened with supplies it.
                 if (!TextUtils.isEmpty(uuid)) {
                     presenter.endChat(uuid, "2", checkItem);
                     otherUuid = uuid;
                 } else {
-                    presenter.endChat(uiConversation.getConversationTargetId(), "2", checkItem);
-                    otherUuid = uiConversation.getConversationTargetId();
+                    presenter.endChat(otherUserId, "2", checkItem);
+                    otherUuid = otherUserId;
                 }
 
                 // Removal is asynchronous. finish() below does not wait for it, so getRongCount
@@ -182,8 +184,8 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         // Resolves the target the same way initCreated does. The profile opens only when the
         // tapped portrait is the other party, not the current user.
         String otherId = null;
-        if (uiConversation != null && !isOpen) {
-            otherId = uiConversation.getConversationTargetId();
+        if (!isOpen) {
+            otherId = otherUserId;
         }
         if (isOpen) {
             otherId = uuid;

@@ -90,6 +90,7 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
                 holder.addOnClickListener(R.id.iv01);
                 holder.addOnClickListener(R.id.iv02);
                 holder.addOnClickListener(R.id.iv03);
+                holder.addOnClickListener(R.id.ll_title);
 
                 Point outSize = new Point();
                 ((Activity) mContext).getWindowManager().getDefaultDisplay().getSize(outSize);

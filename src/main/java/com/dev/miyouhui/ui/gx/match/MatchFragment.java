@@ -126,7 +126,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
             }
 
             if(view.getId() == R.id.ll_title){
-                ((ContentFragment)getParentFragment()).startBrotherFragment(MatchPageFragment.newInstance(db.getData().getSupplyDemandId()));
+                start(MatchPageFragment.newInstance(qadapter.getData().get(position).getSupplyMatchInfoVM().getUserUuid()));
             }
 
             // Each thumbnail opens only if the entry has that many images; for example, iv03 needs

@@ -47,6 +47,7 @@ public class MoreFragment extends ListFragment<GxFragmentMoreBinding, MorePresen
     @Override
     protected void lazyInit(Bundle savedInstanceState) {
         setSwipeBackEnable(false);
+        db.back.setOnClickListener(v -> pop());
         // Load-more is off because refresh fetches the list in one request with no page argument.
         setLoadMoreEnable(false);
         autoRefresh();

@@ -50,6 +50,7 @@ public class MatchPageFragment extends ListFragment<GxFragmentPageBinding, Match
     @Override
     protected void lazyInit(Bundle savedInstanceState) {
         setSwipeBackEnable(false);
+        db.back.setOnClickListener(v -> pop());
         // Company info is requested once here, apart from the list, so refresh and paging do not
         // fetch it again.
         presenter.getUserInfo(getArguments().getString("id"));

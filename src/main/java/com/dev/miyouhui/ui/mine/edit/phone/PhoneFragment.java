@@ -10,6 +10,8 @@ import com.dev.miyouhui.base.BaseFragment;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 import com.dev.miyouhui.databinding.MineFragmentEditPhoneBinding;
+import com.dev.miyouhui.tools.RxBus;
+import com.dev.miyouhui.ui.mine.edit.EditEvent;
 
 import io.reactivex.disposables.Disposable;
 
@@ -96,8 +98,10 @@ public class PhoneFragment extends BaseFragment<MineFragmentEditPhoneBinding, Ph
 
     @Override
     public void changePhoneResult() {
-        // The toast is shown first, then the fragment pops back to the previous screen.
+        // The toast is shown first, then EditEvent makes the edit screen and mine reload the new
+        // phone, and the fragment pops back to the previous screen.
         Toast.makeText(mContext, "手机号修改成功", Toast.LENGTH_SHORT).show();
+        RxBus.getInstance().post(new EditEvent());
         pop();
     }
 }
