@@ -20,12 +20,10 @@ import com.dev.miyouhui.bean.event.SendRongMessageEvent;
 import com.dev.miyouhui.databinding.ActivityConversationBinding;
 import com.dev.miyouhui.tools.RxBus;
 import com.dev.miyouhui.ui.content.MessageEvent;
-import com.dev.miyouhui.ui.qz.rong.MyRong;
 import com.dev.miyouhui.ui.qz.rong.RongContract;
 import com.dev.miyouhui.ui.qz.rong.RongPresenter;
 
 import io.rong.imkit.RongIM;
-import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -43,7 +41,6 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     String checkItem = "1";
     //聊天对象
     private String otherUserId;
-    private UIConversation uiConversation;
     private boolean isOpen;
     private String uuid;
     private String oppoTitle;
@@ -56,11 +53,10 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
         oppoTitle = intent.getStringExtra("oppoTitle");
 
         setSwipeBackEnable(false);
-        uiConversation = MyRong.getIns().getUiConversation();
         Uri address = intent.getData();
         // This branch runs only when not opened with "open". The IM opens this screen through its
         // address, from the list and from a notification alike: targetId is the other party and
-        // title its name, while MyRong holds only the conversation last tapped in the list.
+        // title its name.
         if (address != null && !isOpen) {
             String conversationTargetId = address.getQueryParameter("targetId");
             db.chatTv.setText(address.getQueryParameter("title"));
@@ -181,15 +177,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
 
     @Override
     public boolean onUserPortraitClick(Context context, Conversation.ConversationType conversationType, UserInfo userInfo, String s) {
-        // Resolves the target the same way initCreated does. The profile opens only when the
-        // tapped portrait is the other party, not the current user.
-        String otherId = null;
-        if (!isOpen) {
-            otherId = otherUserId;
-        }
-        if (isOpen) {
-            otherId = uuid;
-        }
+        // The target initCreated resolved. The profile opens only when the tapped portrait is the
+        // other party, not the current user.
+        String otherId = otherUserId;
         if (!TextUtils.isEmpty(otherId) && otherId.equals(userInfo.getUserId())) {
             Intent intent = new Intent(this, ChatUserInfoActivity.class);
             intent.putExtra("oppositeUuid", otherId);

@@ -18,7 +18,6 @@ import com.dev.miyouhui.bean.event.SendRongMessageEvent;
 import com.dev.miyouhui.databinding.GxFragmentMatchBinding;
 import com.dev.miyouhui.tools.PictureActivity;
 import com.dev.miyouhui.tools.RxBus;
-import com.dev.miyouhui.ui.content.ContentFragment;
 import com.dev.miyouhui.ui.gx.RefreshEvent;
 import com.dev.miyouhui.ui.gx.more.MoreFragment;
 import com.dev.miyouhui.ui.gx.page.MatchPageFragment;
