@@ -40,6 +40,15 @@ public class IMServer {
         }
     }
 
+    /** Forgets every user, token, conversation and message, as a service started anew. */
+    public static synchronized void reset() {
+        tokens.clear();
+        users.clear();
+        boxes.clear();
+        online.clear();
+        sent.clear();
+    }
+
     /** Registers (or updates) the user and issues a new token that connects as that user. */
     public static synchronized String getToken(String userId, String name, String portraitUri) {
         users.put(userId, new String[]{name, portraitUri});

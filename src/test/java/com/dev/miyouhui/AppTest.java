@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import io.rong.imlib.IMServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -58,6 +59,7 @@ public abstract class AppTest {
     public void startBackend() {
         int port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort();
         backend = Backend.start(port);
+        IMServer.reset(); // the IM service keeps no conversation of an earlier test
         RxUtils.token = "";
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONObject;
@@ -51,6 +52,11 @@ public class MatchTest extends AppTest {
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
+    /** The resource of a match row's collect mark. */
+    private static int mark(View row) {
+        return shadowOf(((ImageView) ((ViewGroup) row.findViewById(R.id.collect)).getChildAt(0)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void supplyFindsMatchingDemandCollectsAndApplies() {
         RecyclerView rows = openMatches("13800000001", 0, "供应精梳棉布面料");
@@ -58,9 +64,11 @@ public class MatchTest extends AppTest {
         View demand = row(rows, "定制员工工作服");
         assertTrue(texts(demand).startsWith("杭州青禾食品有限公司|"));
 
+        assertEquals(R.drawable.fav_off, mark(demand));
         click(demand.findViewById(R.id.collect));
         confirm("确定要收藏该条供需信息吗？");
         waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("marked", () -> mark(row(rows, "定制员工工作服")) == R.drawable.fav_on);
         JSONObject collected = call("api/ajax-collection!getCollectionList.json", RxUtils.token, "pageNo", "1").getJSONObject("message");
         assertEquals("定制员工工作服", collected.getJSONArray("items").getJSONObject(0).getString("title"));
 
@@ -79,7 +87,8 @@ public class MatchTest extends AppTest {
                 .getSupplyMatchInfoVM().getUserUuid().length() > 0);
         click(row(rows, "定制员工工作服").findViewById(R.id.ll_title));
         View page = waitForScreen(MatchPageFragment.class).getView();
-        waitFor("company page", () -> texts(page).contains("|杭州青禾食品有限公司|") && texts(page).contains("|寻找仓储管理软件|"));
+        waitFor("company page", () -> texts(page).contains("|杭州青禾食品有限公司|") && texts(page).contains("|有限责任公司|")
+                && texts(page).contains("|寻找仓储管理软件|"));
         click(page.findViewById(R.id.back));
         waitForScreen(MatchFragment.class);
         click(row(rows, "定制员工工作服").findViewById(R.id.chat));

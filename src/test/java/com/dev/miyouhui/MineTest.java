@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.im.ConversationActivity;
@@ -227,9 +226,6 @@ public class MineTest extends AppTest {
         click(list2.getChildAt(0).findViewById(R.id.fav));
         confirmDialog();
         toast("取消收藏成功");
-        JSONArray left = call("api/ajax-collection!getCollectionList.json", RxUtils.token, "supplyDemandType", "2", "pageNo", "1")
-                .getJSONObject("message").getJSONArray("items");
-        assertEquals(1, left.size());
-        assertEquals("定制员工工作服", left.getJSONObject(0).getString("title"));
+        waitFor("the cancelled demand leaves", () -> !texts(list2).contains("寻找仓储管理软件") && texts(list2).contains("|定制员工工作服|"));
     }
 }

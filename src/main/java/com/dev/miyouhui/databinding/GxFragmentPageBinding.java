@@ -22,8 +22,8 @@ import com.dev.miyouhui.tools.BindAdapterUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds a CompanyInfoResult.DataBean to the company page: enterprise name, avatar, contact, phone,
- * social code and profile.
+ * Binds a CompanyInfoResult.DataBean to the company page: enterprise name and type, avatar,
+ * contact, phone, social code and profile.
  */
 public class GxFragmentPageBinding extends ViewDataBinding {
 
@@ -160,6 +160,7 @@ public class GxFragmentPageBinding extends ViewDataBinding {
         String infoRelationPhone = null;
         String phoneAndroidStringRelationPhone = null;
         String infoEnterpriseName = null;
+        String infoEnterpriseTypeName = null;
         String infoSocialCode = null;
         String infoEnterpriseProfile = null;
         com.dev.miyouhui.bean.CompanyInfoResult.DataBean info = mInfo;
@@ -187,6 +188,8 @@ public class GxFragmentPageBinding extends ViewDataBinding {
                 infoRelationPhone = info.getRelationPhone();
                 // read info.enterpriseName
                 infoEnterpriseName = info.getEnterpriseName();
+                // read info.enterpriseTypeName
+                infoEnterpriseTypeName = info.getEnterpriseTypeName();
                 // read info.socialCode
                 infoSocialCode = info.getSocialCode();
                 // read info.enterpriseProfile
@@ -209,7 +212,7 @@ public class GxFragmentPageBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.num, infoSocialCode);
             TextViewBindingAdapter.setText(this.phone, phoneAndroidStringRelationPhone);
             TextViewBindingAdapter.setText(this.title, infoEnterpriseName);
-            TextViewBindingAdapter.setText(this.type, infoEnterpriseName);
+            TextViewBindingAdapter.setText(this.type, infoEnterpriseTypeName);
         }
     }
 

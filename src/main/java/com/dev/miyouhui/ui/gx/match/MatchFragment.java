@@ -146,8 +146,8 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
                 }
             }
 
-            // Asks before toggling. The list is refreshed right after the request is sent, without
-            // waiting for collectResult.
+            // Asks before toggling. The list is refreshed in collectResult, once the request has
+            // been answered.
             if (view.getId() == R.id.collect) {
 
                 if (qadapter.getData().get(position).getSupplyMatchInfoVM().isCollection()) {
@@ -156,7 +156,6 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
                             .setPositiveButton("确定", (di, which) -> {
                                 presenter.cancelCollect(qadapter.getData().get(position).getSupplyMatchInfoVM().getSupplyDemandId());
                                 di.dismiss();
-                                autoRefresh();
                             }).setNegativeButton("取消",null).create().show();
 
                 } else {
@@ -166,7 +165,6 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
                             .setPositiveButton("确定", (di, which) -> {
                                 presenter.collect(qadapter.getData().get(position).getSupplyMatchInfoVM().getSupplyDemandId());
                                 di.dismiss();
-                                autoRefresh();
                             }).setNegativeButton("取消",null).create().show();
                 }
             }
@@ -324,7 +322,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
         } else {
             Toast.makeText(mContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
         }
-
+        autoRefresh();
     }
 
     @Override

@@ -77,11 +77,9 @@ public class CollectFragment extends ListFragment<MineFragmentCollectBinding, Co
                         .setTitle("确定取消收藏该条供需信息吗？")
                         .setPositiveButton("确定", (di, which) -> {
                             di.dismiss();
-                            // The item is read by position when the dialog is confirmed.
-                            // autoRefresh runs as soon as the request is issued, not after it
-                            // succeeds.
+                            // The item is read by position when the dialog is confirmed; the list
+                            // reloads in collectResult, once the cancel has been answered.
                             presenter.cancelCollect(qadapter.getData().get(position).getSupplyDemandId());
-                            autoRefresh();
                         })
                         .setNegativeButton("取消", null)
                         .create().show();
@@ -177,6 +175,7 @@ public class CollectFragment extends ListFragment<MineFragmentCollectBinding, Co
     @Override
     public void collectResult() {
         Toast.makeText(mContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
+        autoRefresh();
     }
 
     @Override
