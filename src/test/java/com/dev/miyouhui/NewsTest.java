@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.dev.miyouhui.base.RxUtils;
@@ -90,8 +91,35 @@ public class NewsTest extends AppTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + RxUtils.baseUrl + "preview.html?newsId=" + newsId));
     }
 
+    @Test
+    public void likeAndShareBeforeTheDetailArrivesAreIgnored() {
+        RecyclerView list = newsList(launch(MainFragment.class));
+        backend.stop(); // the detail never arrives
+        click(list.getChildAt(0));
+        ZxDetailFragment detail = waitForScreen(ZxDetailFragment.class);
+        waitFor("failed detail", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(detail.getView().findViewById(R.id.fav_ll));
+        assertEquals("", likeCount(detail).getText().toString());
+        click(detail.getView().findViewById(R.id.more));
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        idle();
+        assertTrue(ShadowLog.getLogsForTag("Share").stream().anyMatch(l -> l.msg.equals("====onError:没有安装微信")));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+                ((android.webkit.WebView) detail.getView().findViewById(R.id.wb_view)).getSettings().getMixedContentMode());
+    }
+
     /** From home (or from the hall when home is null): the hall's 公告 tab, its first item. */
     private ZxDetailFragment openFirstNews(MainFragment home) {
+        RecyclerView list = newsList(home);
+        click(list.getChildAt(0));
+        ZxDetailFragment detail = waitForScreen(ZxDetailFragment.class);
+        waitFor("news detail", () -> !likeCount(detail).getText().toString().isEmpty());
+        return detail;
+    }
+
+    /** From home (or from the hall when home is null): the hall's 公告 tab with its items. */
+    private RecyclerView newsList(MainFragment home) {
         if (home != null) click(home.getView().findViewById(R.id.gx));
         GxFragment hall = waitForScreen(GxFragment.class);
         RecyclerView list = hall.getView().findViewById(R.id.recycler);
@@ -99,10 +127,7 @@ public class NewsTest extends AppTest {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) hall.getView().findViewById(R.id.tl_1)).getChildAt(0);
         click(tabs.getChildAt(2));
         waitFor("news items", () -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.read) != null);
-        click(list.getChildAt(0));
-        ZxDetailFragment detail = waitForScreen(ZxDetailFragment.class);
-        waitFor("news detail", () -> !likeCount(detail).getText().toString().isEmpty());
-        return detail;
+        return list;
     }
 
     private static TextView likeCount(ZxDetailFragment detail) {

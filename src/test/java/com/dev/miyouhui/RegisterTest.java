@@ -3,6 +3,8 @@ package com.dev.miyouhui;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.dev.miyouhui.base.RxUtils;
@@ -96,7 +98,8 @@ public class RegisterTest extends AppTest {
         waitFor("countdown", () -> b.sentSms.getText().toString().matches("5\\ds"));
         b.smsCode.setText(backend.lastSmsCode(PHONE));
         click(b.tvXieyi);
-        waitForScreen(XieyiFragment.class);
+        WebView agreement = waitForScreen(XieyiFragment.class).getView().findViewById(R.id.wb_view);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, agreement.getSettings().getMixedContentMode());
         activity.onBackPressed();
         waitForScreen(RegisterFragment.class);
         b.agreeCheck.setChecked(true);

@@ -33,6 +33,7 @@ public class ForgetFragment extends BaseFragment<LoginFragmentForgetBinding,Forg
         db.sentSms.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(db.phone.getText().toString())){
                 // 60-second countdown shown on the button before the code can be sent again
+                db.sentSms.setEnabled(false);
                 Disposable disposable = RxUtils.countDown(60).doOnComplete(() -> {
                     db.sentSms.setEnabled(true);
                     db.sentSms.setText("发送验证码");

@@ -161,7 +161,8 @@ public class RegisterFragment extends ListFragment<LoginFragmentRegisterBinding,
         db.sentSms.setOnClickListener(v -> {
             if(!TextUtils.isEmpty(db.phone.getText().toString())) {
                 // The countdown has 60 ticks and shows 60 - tick - 1, e.g. tick 0 gives "59s". On
-                // completion the button is enabled and its label reset.
+                // completion the button is enabled again and its label reset.
+                db.sentSms.setEnabled(false);
                 Disposable disposable = RxUtils.countDown(60)
                         .doOnComplete(() -> {
                             db.sentSms.setEnabled(true);

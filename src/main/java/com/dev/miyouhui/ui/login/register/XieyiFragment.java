@@ -61,9 +61,9 @@ public class XieyiFragment extends BaseFragment<ZxFragmentBinding, ZqzxPresenter
         webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
         webSettings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW. The setter exists only from API 21,
-            // hence the version guard.
-            webSettings.setMixedContentMode(0);
+            // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-http
+            // content. The setter exists only from API 21, hence the version guard.
+            webSettings.setMixedContentMode(1);
         }
 // 设置DOM储存
         webSettings.setDomStorageEnabled(true);
@@ -78,7 +78,7 @@ public class XieyiFragment extends BaseFragment<ZxFragmentBinding, ZqzxPresenter
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         db.wbView.loadUrl(url);

@@ -73,7 +73,7 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
         webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
         webSettings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setDomStorageEnabled(true);
         db.wbView.setWebChromeClient(new WebChromeClient() {
@@ -110,7 +110,7 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
         });
         String token = (String) AppSharePreferenceMgr.get(mContext, "token", "");
@@ -125,7 +125,9 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
                     .setShareboardclickCallback((snsPlatform, share_media) -> {
                         UMWeb web = new UMWeb(URL+newsid);
                         web.setTitle("我有一条资讯分享给你");//标题
-                        web.setDescription(db.getData().getTitle());//描述
+                        if (db.getData() != null) { // null until the detail has arrived
+                            web.setDescription(db.getData().getTitle());//描述
+                        }
                         UMImage image = new UMImage(mContext,R.mipmap.ic_launcher);//本地图片
                         web.setThumb(image);//缩略图
                         new ShareAction((Activity)mContext).withMedia(web)
@@ -162,6 +164,9 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
             pop();
         });
         db.favLl.setOnClickListener(view -> {
+            if (db.getData() == null) { // the detail has not arrived yet
+                return;
+            }
             if(db.getData().isLike()){
                 Toast.makeText(mContext,"你已经点过赞啦", Toast.LENGTH_SHORT).show();
             }else{

@@ -35,17 +35,21 @@ public class ProRegisterFragment extends BaseFragment<ProRegisterBinding, ProReg
                 Toast.makeText(getContext(), "请输入社会信用代码", Toast.LENGTH_SHORT).show();
                 return;
             }
+            sentCode = code;
             presenter.getDataBySocialCode(code);
         });
     }
 
+    /** The code sent with the last lookup, handed on to RegisterFragment once it is answered. */
+    private String sentCode;
+
 
     @Override
     public void getDataBySocialCodeResult(SocialBean result) {
-        // A null result leaves the user on this screen. The code is read from the field again, so
-        // RegisterFragment gets whatever the field holds now, not what was sent.
+        // A null result leaves the user on this screen. RegisterFragment gets the code that was
+        // looked up, not what the field holds now.
         if (result!=null){
-            start(RegisterFragment.newInstance(db.etRegisterSocialCode.getText().toString().trim()));
+            start(RegisterFragment.newInstance(sentCode));
         }
 
     }
