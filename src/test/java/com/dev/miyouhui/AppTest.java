@@ -33,9 +33,12 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.rong.imlib.IMServer;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -206,7 +209,20 @@ public abstract class AppTest {
         return null;
     }
 
-    /** RxBus is an app-wide singleton: a new one per test, so no screen of an earlier test hears this test's events. */
+    private final List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+
+    /** An error that no subscriber handles crashes the app on a device; here it fails the test. */
+    @Before
+    public void recordUnhandledErrors() {
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+    }
+
+    @After
+    public void noUnhandledError() {
+        if (!unhandled.isEmpty()) throw new AssertionError("unhandled error", unhandled.get(0));
+    }
+
+        /** RxBus is an app-wide singleton: a new one per test, so no screen of an earlier test hears this test's events. */
     @Before
     public void newEventBus() throws ReflectiveOperationException {
         Field bus = RxBus.class.getDeclaredField("instance");

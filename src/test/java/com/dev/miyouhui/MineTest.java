@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.im.ConversationActivity;
-import com.dev.miyouhui.ui.login.LoginFragment;
 import com.dev.miyouhui.ui.main.MainFragment;
 import com.dev.miyouhui.ui.mine.MineFragment;
 import com.dev.miyouhui.ui.mine.collect.CollectFragment;
@@ -94,6 +93,21 @@ public class MineTest extends AppTest {
         waitFor("edits on mine", () -> texts(mine.getView()).contains("联系人：赵敏|联系电话：13800000001|"));
         assertTrue(texts(mine.getView()).contains("|专营高支棉布与亚麻面料|"));
         assertTrue(texts(mine.getView()).contains("|1个|发布资源|1个|发布需求|"));
+    }
+
+    @Test
+    public void editsShowOnMineOpenedAgain() {
+        openMine(login());
+        activity.onBackPressed(); // the first mine closes
+        MineFragment mine = openMine(waitForScreen(MainFragment.class));
+        click(mine.getView().findViewById(R.id.edit));
+        EditFragment edit = waitForScreen(EditFragment.class);
+        click(edit.getView().findViewById(R.id.contact));
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("赵敏");
+        confirmDialog();
+        toast("修改成功");
+        click(edit.getView().findViewById(R.id.back));
+        waitFor("edit on mine", () -> texts(find(MineFragment.class).getView()).contains("联系人：赵敏|"));
     }
 
     @Test

@@ -69,6 +69,14 @@ public class PushTest extends AppTest {
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    @Test
+    public void transmissionWithoutPayloadShowsNothing() throws Exception {
+        runStartedServices();
+        assertEquals(true, PushService.transmit((String) AppSharePreferenceMgr.get(app, "clientId", ""), null));
+        runStartedServices();
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
     /** The push server transmits to the client id the app stored; the host runs the started services. */
     private Notification push(String type, int pushId, int id) throws Exception {
         runStartedServices();

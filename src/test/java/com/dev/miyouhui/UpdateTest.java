@@ -54,7 +54,8 @@ public class UpdateTest extends AppTest {
 
     @Test
     public void confirmDownloadsAndInstallsThroughFileProvider() {
-        run(confirmUpdate());
+        Intent download = confirmUpdate();
+        run(download);
         waitFor("install", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -62,6 +63,11 @@ public class UpdateTest extends AppTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(DownloadIntentService.saveFileName).length() > 0);
+
+        // a second finished download: only the home shown replaces itself
+        run(download);
+        waitFor("second install", () -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

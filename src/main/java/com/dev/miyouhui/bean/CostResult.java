@@ -12,9 +12,8 @@ public class CostResult extends BaseResponse<List<CostResult.DataBean>> implemen
 
     @Override
     public DataBean transform() {
-        // Returns only the first element and drops the rest. A null list returns null. An empty
-        // list makes get(0) throw IndexOutOfBoundsException.
-        if (message != null) {
+        // Returns only the first element and drops the rest. A null or empty list returns null.
+        if (message != null && !message.isEmpty()) {
             return message.get(0);
         }
 

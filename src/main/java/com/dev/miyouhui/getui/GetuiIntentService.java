@@ -57,7 +57,7 @@ public class GetuiIntentService extends GTIntentService {
         byte[] payload = msg.getPayload();
         String pkg = msg.getPkgName();
         String cid = msg.getClientId();
-        Log.e("onReceiveMessageData", "=====================" + new String(payload));
+        Log.e("onReceiveMessageData", "=====================" + (payload == null ? null : new String(payload)));
         // 第三方回执调用接口
         boolean result = PushManager.getInstance().sendFeedbackMessage(context, taskid, messageid, 90001);
         // The feedback call above reports receipt with the fixed action code 90001; its result is
@@ -67,6 +67,7 @@ public class GetuiIntentService extends GTIntentService {
         Log.d(TAG, "onReceiveMessageData -> " + "appid = " + appid + "\ntaskid = " + taskid + "\nmessageid = " + messageid + "\npkg = " + pkg + "\ncid = " + cid);
         if (payload == null) {
             Log.e(TAG, "receiver payload = null");
+            return; // nothing to show
         } else {
             Log.d(TAG, "receiver payload = " + new String(payload));
         }

@@ -20,8 +20,7 @@ public class BasePresenterIml<V extends BaseView> implements BasePresenter<V> {
     protected Api api;
 
     /**
-     * Cleared and set to null in onDestroy. After that, addDisposable drops its argument without
-     * disposing it.
+     * Cleared and set to null in onDestroy. After that, addDisposable disposes its argument at once.
      */
     CompositeDisposable compositeSubscription = new CompositeDisposable();
 
@@ -45,6 +44,8 @@ public class BasePresenterIml<V extends BaseView> implements BasePresenter<V> {
     public void addDisposable(Disposable s) {
         if (compositeSubscription != null) {
             compositeSubscription.add(s);
+        } else {
+            s.dispose();
         }
     }
 

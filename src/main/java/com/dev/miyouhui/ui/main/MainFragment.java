@@ -99,10 +99,10 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
         db.tvVersion.setText("©" + Calendar.getInstance().get(Calendar.YEAR)+ " V1.4.2");
 
         // When the download finishes, this screen is replaced by a new one with isUpdate true,
-        // which runs the install path.
-        RxBus.getInstance().toObservable(DownloadIntentService.ApkDownloadEvent.class).subscribe(event -> {
+        // which runs the install path. The subscription ends with this screen's view.
+        presenter.addDisposable(RxBus.getInstance().toObservable(DownloadIntentService.ApkDownloadEvent.class).subscribe(event -> {
             startWithPop(MainFragment.newInstance(true));
-        });
+        }));
         // Both factory methods set arguments, so getArguments() is not null here.
         if (getArguments().getBoolean("isUpdate", false)) {
             checkIsAndroidO();

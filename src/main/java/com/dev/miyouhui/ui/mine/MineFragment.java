@@ -42,12 +42,12 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MinePresente
         // one.
         db.collect.setOnClickListener(v->((ContentFragment)getParentFragment()).startBrotherFragment(CollectFragment.newInstance()));
         db.edit.setOnClickListener(v->((ContentFragment)getParentFragment()).startBrotherFragment(EditFragment.newInstance(db.getData())));
-        // Every EditEvent repeats both fetches so edits show up on return. The empty error handler
-        // keeps a bus error from being thrown as unhandled.
-        RxBus.getInstance().toObservable(EditEvent.class).subscribe(data -> {
+        // Every EditEvent repeats both fetches so edits show up on return, until the view is
+        // destroyed. The empty error handler keeps a bus error from being thrown as unhandled.
+        presenter.addDisposable(RxBus.getInstance().toObservable(EditEvent.class).subscribe(data -> {
             presenter.getUserInfo("");
             presenter.getUserData();
-        },e->{});
+        },e->{}));
         db.setting.setOnClickListener(v->((ContentFragment)getParentFragment()).startBrotherFragment(SettingFragment.newInstance(null)));
         db.hide.setOnClickListener(v->{
             // Toggles the info text. The collapsed value is 6, which is under 10, so it expands to

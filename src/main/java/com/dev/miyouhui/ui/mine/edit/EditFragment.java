@@ -98,12 +98,12 @@ public class EditFragment extends BaseFragment<MineFragmentEditBinding, EditPres
 
         db.back.setOnClickListener(v -> pop());
 
-        // Any EditEvent reloads the profile, including the one this fragment posts after an edit.
-        // The empty error handler ignores stream errors.
-        RxBus.getInstance().toObservable(EditEvent.class).subscribe(editEvent -> {
+        // Any EditEvent reloads the profile, including the one this fragment posts after an edit,
+        // until the view is destroyed. The empty error handler ignores stream errors.
+        presenter.addDisposable(RxBus.getInstance().toObservable(EditEvent.class).subscribe(editEvent -> {
             presenter.getUserInfo();
         }, throwable -> {
-        });
+        }));
     }
 
     @Override
