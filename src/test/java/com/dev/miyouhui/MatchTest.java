@@ -19,6 +19,9 @@ import com.dev.miyouhui.ui.gx.match.MatchFragment;
 import com.dev.miyouhui.ui.gx.more.MoreFragment;
 import com.dev.miyouhui.ui.gx.page.MatchPageFragment;
 
+import io.rong.imlib.IMServer;
+import io.rong.imlib.RongIMClient;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -101,8 +104,20 @@ public class MatchTest extends AppTest {
         // leaving marks the shown matches read
         click(conversation.findViewById(R.id.back));
         click(find(MatchFragment.class).getView().findViewById(R.id.back));
-        waitForScreen(GxFragment.class);
+        RecyclerView posts = waitForScreen(GxFragment.class).getView().findViewById(R.id.recycler);
         waitFor("read", () -> call("api/ajax-statistic.json", RxUtils.token).getJSONObject("message").getString("supplyMatchNewCount").equals("0"));
+
+        // the page opened again: a chat from it sends one card, none from the closed page
+        click(row(posts, "供应精梳棉布面料"));
+        RecyclerView again = waitForScreen(MatchFragment.class).getView().findViewById(R.id.recycler);
+        waitFor("matches again", () -> row(again, "定制员工工作服") != null);
+        click(row(again, "定制员工工作服").findViewById(R.id.chat));
+        Robolectric.buildActivity(ConversationActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        String me = RongIMClient.getInstance().getCurrentUserId();
+        String partner = ((SupplyMatchGroup) ((BaseQuickAdapter) again.getAdapter()).getData().get(2)).getSupplyMatchInfoVM().getUserUuid();
+        waitFor("second card", () -> IMServer.history(me, partner, 0).size() >= 2);
+        for (int i = 0; i < 10; i++) idle();
+        assertEquals(2, IMServer.history(me, partner, 0).size());
     }
 
     @Test
@@ -137,5 +152,10 @@ public class MatchTest extends AppTest {
         String shown = texts(rows);
         assertTrue(shown.contains("供应明清古董家具") && shown.contains("匹配到的信息（0条）"));
         assertFalse(shown.contains("商洽"));
+
+        backend.stop(); // the read report fails: back still closes the page
+        activity.onBackPressed();
+        waitFor("network error", () -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the hall", () -> find(MatchFragment.class) == null);
     }
 }

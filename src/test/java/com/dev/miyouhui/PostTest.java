@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dev.miyouhui.base.RxUtils;
 import com.dev.miyouhui.bean.GxGroup;
 import com.dev.miyouhui.ui.content.ContentFragment;
 import com.dev.miyouhui.ui.gx.GxFragment;
@@ -126,6 +127,19 @@ public class PostTest extends AppTest {
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(host);
         }
+    }
+
+    @Test
+    public void postWithFourImagesOpensForEditingWithTheFirstThree() throws Exception {
+        call("api/ajax-supply-demand!releaseSupplyDemand.json", token("13800000001"), "supplyDemandType", "1", "title", "供应亚麻面料",
+                "content", "亚麻面料，多色可选。", "validityPeriod", "30", "keyword", "亚麻", "images", "/a.png,/b.png,/c.png,/d.png");
+        openHall();
+        RecyclerView list = hall.getView().findViewById(R.id.recycler);
+        assertEquals("供应亚麻面料", title(0));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edit));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        PostFragment form = waitForScreen(PostFragment.class);
+        assertEquals(RxUtils.baseUrl + "uploadFile/c.png", form.getArguments().getStringArray("images")[2]);
     }
 
     private void openHall() throws Exception {

@@ -116,8 +116,8 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
                     RxBus.getInstance().post(new ReadEvent());
                 }
 
-                // After the countdown, both branches record the id and post ReadEvent. So every
-                // bound match row ends up in readMatch, visible or not.
+                // After the countdown, the id is recorded and ReadEvent posted only if the row is
+                // visible then.
                 RxUtils.countDown(1).doOnComplete(() -> {
                     if(holder.itemView.getLocalVisibleRect(rect)){
                         Log.d(" focus id ",item.getSupplyMatchInfoVM().getSupplyDemandId()+" set Read");
@@ -127,11 +127,7 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
                         Log.d(" readMatch list = ",readMatch.toString());
                         RxBus.getInstance().post(new ReadEvent());
                     }else {
-                        if (!readMatch.contains(item.getSupplyMatchInfoVM().getSupplyDemandId())) {
-                            readMatch.add(item.getSupplyMatchInfoVM().getSupplyDemandId());
-                        }
                         Log.d("out readMatch list = ",readMatch.toString());
-                        RxBus.getInstance().post(new ReadEvent());
                     }
                 }).subscribe(s -> {
                 });

@@ -79,17 +79,21 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
 
         autoRefresh();
 
-        RxBus.getInstance().toObservable(MatchRefreshEvent.class).subscribe(s -> {
+        // The bus subscriptions end with this page's view.
+        presenter.addDisposable(RxBus.getInstance().toObservable(MatchRefreshEvent.class).subscribe(s -> {
             autoRefresh();
         },throwable -> {
 
-        });
+        }));
 
         //发聊天信息提醒
-        RxBus.getInstance().toObservable(SendRongMessageEvent.class).subscribe(s -> {
+        presenter.addDisposable(RxBus.getInstance().toObservable(SendRongMessageEvent.class).subscribe(s -> {
 
             // Uses the title, content, image and uuid stored when a chat was last opened from this
-            // page; until then they are null.
+            // page; until then there is nothing to send.
+            if (rongUUid == null) {
+                return;
+            }
             String content = "感兴趣信息：\n"+rongTitle;
 
             final RichContentMessage msg = RichContentMessage.obtain(content,rongContent,rongImg);
@@ -112,7 +116,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
                 }
             });
         },throwable -> {
-        });
+        }));
 
         // The binding data, and with it every list request, depends on this result.
         presenter.getSupplyInfo(getArguments().getString("supplyId"));
@@ -223,14 +227,14 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
             postRead();
         });
 
-        RxBus.getInstance().toObservable(ReadEvent.class).subscribe(s -> {
+        presenter.addDisposable(RxBus.getInstance().toObservable(ReadEvent.class).subscribe(s -> {
 
         },throwable -> {
 
-        });
+        }));
 
         // A sort change reloads the matches only once the supply info has arrived.
-        RxBus.getInstance().toObservable(MatchOrderEvent.class).subscribe(s -> {
+        presenter.addDisposable(RxBus.getInstance().toObservable(MatchOrderEvent.class).subscribe(s -> {
             //排序改变
             orderKey = s.getOrderStr();
             if ( db.getData()!=null && db.getData().getSupplyDemandId()!=null )
@@ -238,7 +242,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
 
         },throwable -> {
 
-        });
+        }));
 
 
 

@@ -96,7 +96,11 @@ public class MatchPresenter extends BasePresenterIml<MatchContract.V> implements
             if(r.success){
                 vIml.postResult();
             }
-        },new RxException(vIml)));
+        },e -> {
+            // The page closes even when the read ids could not be reported.
+            new RxException(vIml).accept(e);
+            vIml.postResult();
+        }));
     }
 
     @Override

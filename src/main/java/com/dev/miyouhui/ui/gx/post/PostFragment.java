@@ -51,8 +51,8 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
             postVM.setImages(supplyInfoVM.getImages());
             postVM.setSupplyDemandId(supplyInfoVM.getSupplyDemandId());
             // Existing images fill the slots from the first one on. The array only has room for
-            // three.
-            for (int i = 0; i < postVM.getImages().size(); i++) {
+            // three, so further images are left out.
+            for (int i = 0; postVM.getImages() != null && i < postVM.getImages().size() && i < imgArr.length; i++) {
                 imgArr[i] = postVM.getImages().get(i);
             }
         }
@@ -214,9 +214,9 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
             Toast.makeText(mContext, "关键词不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Keywords are split on single spaces: 1 to 4 keywords of at most 5 characters each. For
-        // example, "ab cde f" gives 3 keywords.
-        String[] szReg = keyStr.split(" ");
+        // Keywords are split on runs of spaces: 1 to 4 keywords of at most 5 characters each. For
+        // example, "ab  cde f" gives 3 keywords.
+        String[] szReg = keyStr.split(" +");
         if (szReg.length < 1) {
             Toast.makeText(mContext, "请添加至少一个关键词", Toast.LENGTH_SHORT).show();
             return;
