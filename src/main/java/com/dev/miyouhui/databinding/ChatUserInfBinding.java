@@ -201,10 +201,10 @@ public class ChatUserInfBinding extends ViewDataBinding {
                 infoType = Info.getEnterpriseTypeName();
             }
             // The contact and phone lines get a label from string resources in front of the raw
-            // value. For example, label "Tel: " and value "123" display "Tel: 123". The other five
-            // fields are shown without a label.
-            infoContact = this.contact.getResources().getString(R.string.relation_name) + infoContact;
-            infoPhone = this.phone.getResources().getString(R.string.relation_phone) + infoPhone;
+            // value. For example, label "Tel: " and value "123" display "Tel: 123", and no value
+            // displays "Tel: " alone. The other five fields are shown without a label.
+            infoContact = this.contact.getResources().getString(R.string.relation_name) + ((infoContact == null) ? ("") : (infoContact));
+            infoPhone = this.phone.getResources().getString(R.string.relation_phone) + ((infoPhone == null) ? ("") : (infoPhone));
         }
         // Views are only touched when a flag was set. A pass with clear flags leaves them as they
         // were.

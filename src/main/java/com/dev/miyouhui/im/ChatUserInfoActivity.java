@@ -60,9 +60,9 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
     private int page=1;
     private boolean isFirst=true;                      //刷新列表只进一次
     private String oppoTitle;
-    private int currentType;
+    private int currentType=1;
     private ChatUserInfoAdapter adapter;
-    private boolean isSetFav=false;                    //默认值 true为收藏  false为取消收藏
+    private ChatSupplyInfoVM favInfo;                  //最后确认收藏或取消收藏的那条供需信息
     private ImageView civ;                             // 用来切换收藏图片
 
     @Override
@@ -238,14 +238,16 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
                 if (view.getId()==R.id.colectpic){
                     ChatSupplyInfoVM chatSupplyInfoVM= (ChatSupplyInfoVM)
                             adapter.getData().get(position);
-                    if (isSetFav||chatSupplyInfoVM.isCollection()){           //收藏按钮是否被点赞过   false为取消收藏
+                    if (chatSupplyInfoVM.isCollection()){           //收藏按钮是否被点赞过   false为取消收藏
                         new AlertDialog.Builder(mContext)
                                 .setTitle("确定要取消收藏该条供需信息吗？")
                                 .setPositiveButton("确定", (dialog, which) -> {
                                     presenter.cancelCollect(chatSupplyInfoVM.getSupplyDemandId()+"");
-                                    // civ is assigned only when the user confirms, so the handler
-                                    // swaps the icon of the row confirmed last.
+                                    // civ and favInfo are assigned only when the user confirms, so
+                                    // the handler swaps the icon and the flag of the post confirmed
+                                    // last.
                                     civ= (ImageView) view;
+                                    favInfo=chatSupplyInfoVM;
                                     dialog.dismiss();
                                 })
                                 .setNegativeButton("取消",null)
@@ -257,6 +259,7 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
                                 .setPositiveButton("确定", (dialog, which) -> {
                                     presenter.collect(chatSupplyInfoVM.getSupplyDemandId()+"");
                                     civ= (ImageView) view;
+                                    favInfo=chatSupplyInfoVM;
                                     dialog.dismiss();
                                 })
                                 .setNegativeButton("取消",null)
@@ -315,21 +318,22 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
     private Handler mHandler=new Handler(){
 
         public void handleMessage(android.os.Message msg) {
-            // what 1: the cancel succeeded, so the icon shows fav_off and isSetFav is cleared.
+            // what 1: the cancel succeeded, so the icon shows fav_off and the post is marked not
+            // collected.
             if (msg.what==1){
                 ImageView civ= (ImageView) msg.obj;
                 civ.setImageResource(R.drawable.fav_off);
                 Toast.makeText(ChatUserInfoActivity.this,"取消收藏成功",
                         Toast.LENGTH_SHORT).show();
-                isSetFav=false;
+                favInfo.setCollection(false);
             }
-            // what 2: the collect succeeded, so the icon shows fav_on and isSetFav is set.
+            // what 2: the collect succeeded, so the icon shows fav_on and the post is collected.
             if (msg.what==2){
                 ImageView imageView=(ImageView) msg.obj;
                 imageView.setImageResource(R.drawable.fav_on);
                 Toast.makeText(ChatUserInfoActivity.this,"收藏成功",
                         Toast.LENGTH_SHORT).show();
-                isSetFav=true;
+                favInfo.setCollection(true);
             }
         }
     };

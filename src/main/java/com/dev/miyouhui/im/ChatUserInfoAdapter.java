@@ -38,8 +38,10 @@ public class ChatUserInfoAdapter extends BaseQuickAdapter<ChatSupplyInfoVM, Base
         }else {
             helper.getView(R.id.imagesRL).setVisibility(View.VISIBLE);
         }
-        // There are only three image slots. Images after the third load into iv01 again, so the
-        // last one loaded is what shows there.
+        // There are only three image slots, and images after the third are not shown. A recycled
+        // row's slots are cleared first, so a slot this post doesn't use shows no earlier picture.
+        Glide.with(context).clear((ImageView) helper.getView(R.id.iv02));
+        Glide.with(context).clear((ImageView) helper.getView(R.id.iv03));
         for (int i = 0; i < item.getImages().size(); i++) {
             int viewId;
             if (i==0){
@@ -49,7 +51,7 @@ public class ChatUserInfoAdapter extends BaseQuickAdapter<ChatSupplyInfoVM, Base
             }else if (i==2){
                 viewId=R.id.iv03;
             }else {
-                viewId=R.id.iv01;
+                break;
             }
             Glide.with(context).load(item.getImages().get(i)).into((ImageView) helper.getView(viewId));
         }

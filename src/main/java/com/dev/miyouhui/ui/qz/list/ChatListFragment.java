@@ -216,12 +216,13 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
     public void refresh() {
         // Refresh always leaves manage mode before reloading page 1.
         changeStatus();
-
+        page = 1;
         presenter.getChatList(1, "0");
     }
 
     @Override
     public void loadMore(int page) {
+        this.page = page;
         presenter.getChatList(page, "0");
     }
 

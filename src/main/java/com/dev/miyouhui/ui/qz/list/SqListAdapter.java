@@ -128,9 +128,9 @@ public class SqListAdapter extends BaseQuickAdapter<QzInfoVM, BaseViewHolder> {
 
                 ll_main.addView(item);
             }
-        } else {
-            // Needs a non-empty apply list; get(0) throws IndexOutOfBoundsException when it is
-            // empty.
+        } else if (!vm.getApplyList().isEmpty()) {
+            // Collapsed, only the first apply entry gets a row; a group with none shows its header
+            // alone.
             QzInfoVM.QzInfoItemVM vm1 = vm.getApplyList().get(0);
             LinearLayout item = (LinearLayout) LayoutInflater.from(mContext).inflate(R.layout.qz_item_item, null);
             TextView title = item.findViewById(R.id.title);

@@ -42,7 +42,7 @@ public class RongPresenter extends BasePresenterIml<RongContract.V> implements R
         addDisposable(api.reApplyChat(targetId)
                 .subscribe(response -> {
                     if (response.success) {
-                        vIml.applyChatResult();
+                        vIml.reApplyChatResult();
                     }
                 }, new RxException(vIml)));
     }
