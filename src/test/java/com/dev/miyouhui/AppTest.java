@@ -193,10 +193,21 @@ public abstract class AppTest {
 
     /** Pulls the list of a refresh layout down past its header, as a finger does. */
     protected void pullDown(View refresh) {
+        drag(refresh, false);
+    }
+
+    /** Pulls the list of a refresh layout up past its footer, as a finger does. */
+    protected void pullUp(View refresh) {
+        drag(refresh, true);
+    }
+
+    /** A finger moving 300dp down (or up) the view in steps of 30 px, between y 10 and 10 + 300dp. */
+    private void drag(View refresh, boolean up) {
         long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f, end = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (float y = 40; y < end; y += 30)
+        float x = refresh.getWidth() / 2f, far = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
+        float start = up ? far : 10, end = up ? 10 : far, step = up ? -30 : 30;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, start, 0));
+        for (float y = start + step; up ? y > end : y < end; y += step)
             refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, end, 0));
         idle();

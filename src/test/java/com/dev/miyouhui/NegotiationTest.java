@@ -3,9 +3,7 @@ package com.dev.miyouhui;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -121,17 +119,6 @@ public class NegotiationTest extends AppTest {
         pullUp(list.getView().findViewById(R.id.refresh));
         waitFor("page 2 answered (the footer closes)", () -> rows.getTranslationY() == 0);
         assertEquals(View.VISIBLE, list.getView().findViewById(R.id.guanliLL).getVisibility());
-    }
-
-    /** Pulls the list of a refresh layout up past its footer, as a finger does. */
-    private void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = refresh.getWidth() / 2f, start = 10 + 300 * refresh.getResources().getDisplayMetrics().density;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, start, 0));
-        for (float y = start - 30; y > 10; y -= 30)
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 10, 0));
-        idle();
     }
 
     /** Logs in as 13800000001 from home and opens the negotiation circle. */
