@@ -70,12 +70,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, TestPresente
         // 华为手机
         if ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
             // Resets the stored badge count and the HUAWEI launcher badge to 0 on every restart.
-            Bundle intent = new Bundle();
-            intent.putString("package", getPackageName());
-            intent.putString("class", MainActivity.class.getName());
-            intent.putInt("badgenumber", 0);
+            Bundle bundle = new Bundle();
+            bundle.putString("package", getPackageName());
+            bundle.putString("class", MainActivity.class.getName());
+            bundle.putInt("badgenumber", 0);
             DataManager.getInstance().setNum(0);
-            getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, intent);
+            getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle);
         }
     }
 

@@ -39,12 +39,12 @@ public class SplashFragment extends BaseFragment<FragmentSplashBinding, SplashPr
         // Huawei launchers take the icon badge through this content provider. Sending 0 clears it,
         // and the local count is reset to match.
         if ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {//针对华为手机
-            Bundle localBundle = new Bundle();
-            localBundle.putString("package", mContext.getPackageName());
-            localBundle.putString("class", "com.dev.miyouhui.MainActivity");
-            localBundle.putInt("badgenumber", 0);//要显示的角标数字
+            Bundle bundle = new Bundle();
+            bundle.putString("package", mContext.getPackageName());
+            bundle.putString("class", "com.dev.miyouhui.MainActivity");
+            bundle.putInt("badgenumber", 0);//要显示的角标数字
             DataManager.getInstance().setNum(0);
-            mContext.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, localBundle);
+            mContext.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle);
         }
         hasSigin = ((boolean) AppSharePreferenceMgr.get(mContext, "login", false));
         // The token is restored before the main screen opens; a missing value becomes an empty
