@@ -15,7 +15,7 @@ public class TestM {
      * Builds a GET for a fixed URL but does not send it. The body converts to a String.
      */
     protected GetRequest<String> getData() {
-        return (GetRequest<String>) OkGo.<String>get("http://www.weather.com.cn/data/sk/101190408.html")
+        return OkGo.<String>get("http://www.weather.com.cn/data/sk/101190408.html")
                 .converter(new StringConvert());
     }
 

@@ -124,7 +124,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
                 case "negotiate":
                     // A non-empty saved token counts as logged in. Otherwise the login screen
                     // replaces this one.
-                    if (!TextUtils.isEmpty((((String) AppSharePreferenceMgr.get(mContext, "token", ""))))) {
+                    if (!TextUtils.isEmpty((String) AppSharePreferenceMgr.get(mContext, "token", ""))) {
                         startWithPop(ContentFragment.newInstance(1, "qz_tl_index_1"));
                     } else {
                         startWithPop(LoginFragment.newInstance());
@@ -155,7 +155,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
             startWithPop(ContentFragment.newInstance(0, ""));
         });
         db.qz.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty((((String) AppSharePreferenceMgr.get(mContext, "token", ""))))) {
+            if (!TextUtils.isEmpty((String) AppSharePreferenceMgr.get(mContext, "token", ""))) {
                 startWithPop(ContentFragment.newInstance(1, ""));
             } else {
                 startWithPop(LoginFragment.newInstance());
@@ -165,7 +165,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
             startWithPop(ContentFragment.newInstance(3, ""));
         });
         db.mine.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty((((String) AppSharePreferenceMgr.get(mContext, "token", ""))))) {
+            if (!TextUtils.isEmpty((String) AppSharePreferenceMgr.get(mContext, "token", ""))) {
                 startWithPop(ContentFragment.newInstance(4, ""));
             } else {
                 startWithPop(LoginFragment.newInstance());
@@ -327,19 +327,19 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
                 builder.setView(view);
                 // Back and outside taps do nothing; only the two buttons close the dialog.
                 builder.setCancelable(false);
-                TextView title = (TextView) view.findViewById(R.id.title);
-                TextView content = (TextView) view.findViewById(R.id.content);
+                TextView title = view.findViewById(R.id.title);
+                TextView content = view.findViewById(R.id.content);
                 content.setText(updateInfo.getUpdateContent());
                 AlertDialog dialog = builder.create();
                 String url = updateInfo.getAppUrl();
-                Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
+                Button btn_cancel = view.findViewById(R.id.btn_cancel);
                 btn_cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                Button btn_comfirm = (Button) view.findViewById(R.id.btn_comfirm);
+                Button btn_comfirm = view.findViewById(R.id.btn_comfirm);
                 btn_comfirm.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -46,7 +46,7 @@ public class SplashFragment extends BaseFragment<FragmentSplashBinding, SplashPr
             DataManager.getInstance().setNum(0);
             mContext.getContentResolver().call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle);
         }
-        hasSigin = ((boolean) AppSharePreferenceMgr.get(mContext, "login", false));
+        hasSigin = (boolean) AppSharePreferenceMgr.get(mContext, "login", false);
         // The token is restored before the main screen opens; a missing value becomes an empty
         // string.
         RxUtils.token = (String) AppSharePreferenceMgr.get(mContext, "token", "");
