@@ -189,7 +189,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
             dialog.dismiss();
             // API 26 and up has a per-app notification settings screen. Older versions fall back
             // to the app details page.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // android 8.0引导
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -256,7 +256,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
         // 26 and up, and only if the permission is still missing.
         if (requestCode == 202 && resultCode == RESULT_OK) {
             installApk();
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = mContext.getPackageManager().canRequestPackageInstalls();
             if (!b) {
                 Toast.makeText(mContext, "没有赋予 未知来源安装权限,应用更新失败~", Toast.LENGTH_SHORT).show();
