@@ -222,16 +222,15 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
      */
     private void checkIsAndroidO() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = mContext.getPackageManager().canRequestPackageInstalls();
-            if (b) {
+            if (mContext.getPackageManager().canRequestPackageInstalls()) {
                 installApk();
             } else {
                 //请求安装未知应用来源的权限
                 new RxPermissions(getActivity()).request(Manifest.permission.REQUEST_INSTALL_PACKAGES)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
-                                if (aBoolean) {
+                            public void accept(Boolean granted) throws Exception {
+                                if (granted) {
                                     installApk();
                                 } else {
                                     // On denial, the user is sent to the system toggle. The
@@ -257,8 +256,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
         if (requestCode == 202 && resultCode == RESULT_OK) {
             installApk();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = mContext.getPackageManager().canRequestPackageInstalls();
-            if (!b) {
+            if (!mContext.getPackageManager().canRequestPackageInstalls()) {
                 Toast.makeText(mContext, "没有赋予 未知来源安装权限,应用更新失败~", Toast.LENGTH_SHORT).show();
             }
         }
