@@ -28,7 +28,7 @@ public class StartTest extends AppTest {
     @Before
     public void freshProcess() {
         // the prompt shows at most once per process; each test stands for a fresh start
-        ShowManager.getInstance().setFirst(false);
+        ShowManager.getInstance().setShown(false);
     }
 
     @Test

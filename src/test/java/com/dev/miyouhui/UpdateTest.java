@@ -30,7 +30,7 @@ public class UpdateTest extends AppTest {
 
     @Before
     public void freshProcess() {
-        ShowManager.getInstance().setFirst(false);
+        ShowManager.getInstance().setShown(false);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
     }
 

@@ -6,7 +6,7 @@ public class ShowManager {
      * Kept only in memory, so the update prompt may show again after the process restarts.
      */
     private static ShowManager ins = new ShowManager();
-    private boolean first = false;
+    private boolean shown = false;
 
     private ShowManager() {
     }
@@ -15,11 +15,11 @@ public class ShowManager {
         return ins;
     }
 
-    public boolean isFirst() {
-        return first;
+    public boolean isShown() {
+        return shown;
     }
 
-    public void setFirst(boolean first) {
-        this.first = first;
+    public void setShown(boolean shown) {
+        this.shown = shown;
     }
 }

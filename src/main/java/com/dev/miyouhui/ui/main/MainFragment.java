@@ -319,7 +319,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
         if (updateInfo.getAppIsUpdate(mContext)) {
             // The flag is set right after the dialog is shown, whichever button is pressed later,
             // so the prompt appears at most once while the flag stays set.
-            if (!ShowManager.getInstance().isFirst()) {
+            if (!ShowManager.getInstance().isShown()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 View view = View.inflate(mContext, R.layout.my_dialog, null);
                 builder.setView(view);
@@ -350,7 +350,7 @@ public class MainFragment extends BaseFragment<MainFragmentBinding, MainPresente
                 });
                 dialog.show();
 
-                ShowManager.getInstance().setFirst(true);
+                ShowManager.getInstance().setShown(true);
             }
         }
 
