@@ -73,22 +73,21 @@ public class AdressPopup extends PopupWindow {
     }
 
     private void initData() {
-        int pos1 = 0;
+        int groupId = 0;
         // Regions get ids 0 to 6 by index. Child ids start at 1 and keep counting across all
         // regions, so no two children share an id. The first region's five children get 1 to 5,
         // and the second region's children start at 6.
-        int pos2 = 1;
-        for (String[] childs : child) {
-            PopupItem shidc = new PopupItem(pos1, group[pos1]);
+        int childId = 1;
+        for (String[] childNames : child) {
+            PopupItem groupItem = new PopupItem(groupId, group[groupId]);
             List<PopupItem> childItems = new ArrayList<>();
-            for (String children : childs) {
-                PopupItem pi = new PopupItem(pos2, children);
-                childItems.add(pi);
-                pos2 += 1;
+            for (String childName : childNames) {
+                childItems.add(new PopupItem(childId, childName));
+                childId += 1;
             }
-            shidc.setChild(childItems);
-            pos1 += 1;
-            list.add(shidc);
+            groupItem.setChild(childItems);
+            groupId += 1;
+            list.add(groupItem);
         }
     }
 
