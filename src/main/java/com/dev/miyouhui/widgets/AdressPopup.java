@@ -160,9 +160,9 @@ public class AdressPopup extends PopupWindow {
         super.dismiss();
     }
 
-    protected void animationImg(int int1, int int2) {
+    protected void animationImg(int fromDegrees, int toDegrees) {
         //箭头动画
-        ValueAnimator va = ValueAnimator.ofInt(int1, int2);
+        ValueAnimator va = ValueAnimator.ofInt(fromDegrees, toDegrees);
         va.setDuration(300);//设置动画时间
         va.addUpdateListener(animation -> {
             int angle = (int) animation.getAnimatedValue();//获取过程中的旋转角度

@@ -65,8 +65,7 @@ public class ListPopup extends PopupWindow {
         mMenuView.setOnClickListener(v -> dismiss());
         rv1.setLayoutManager(new LinearLayoutManager(mContext));
 
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        rv1.addItemDecoration(dividerItemDecoration);
+        rv1.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
 
         listAdapter = new MyAdapter();
         // Sets the label from the clicked item, then closes.
@@ -106,9 +105,9 @@ public class ListPopup extends PopupWindow {
         super.dismiss();
     }
 
-    protected void animationImg(int int1, int int2) {
+    protected void animationImg(int fromDegrees, int toDegrees) {
         //箭头动画
-        ValueAnimator va = ValueAnimator.ofInt(int1, int2);
+        ValueAnimator va = ValueAnimator.ofInt(fromDegrees, toDegrees);
         va.setDuration(300);//设置动画时间
         va.addUpdateListener(animation -> {
             int angle = (int) animation.getAnimatedValue();//获取过程中的旋转角度
