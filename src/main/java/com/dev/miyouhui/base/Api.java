@@ -228,17 +228,17 @@ public class Api {
         // Keywords are joined in the list's iteration order, each followed by a comma. The server
         // receives one comma-separated string, not repeated fields.
         String keyword = "";
-        Iterator<String> iterator1 = vm.getKeyword().iterator();
-        while (iterator1.hasNext()) {
-            keyword += iterator1.next() + ",";
+        Iterator<String> keywords = vm.getKeyword().iterator();
+        while (keywords.hasNext()) {
+            keyword += keywords.next() + ",";
         }
 
         // Images are joined the same way as keywords, and their trailing comma is cut in the step
         // below before the host prefix is removed.
         String image = "";
-        Iterator<String> iterator2 = vm.getImages().iterator();
-        while (iterator2.hasNext()) {
-            image += iterator2.next() + ",";
+        Iterator<String> images = vm.getImages().iterator();
+        while (images.hasNext()) {
+            image += images.next() + ",";
         }
 
         // Both lists must be non-null and the keywords non-empty. Each loop leaves a trailing comma
@@ -247,15 +247,13 @@ public class Api {
         params.put("content", vm.getContent());
         params.put("validityPeriod", vm.getValidityPeriod());
 
-        // images are sent as paths relative to the upload folder
-        String temp = image
-                .replaceAll(",$", "")
-                .replace(RxUtils.baseUrl + "uploadFile", "");
-
+        // images are sent as paths relative to the upload folder.
         // replace() strips the prefix from every entry, not just the first. Two images under that
         // upload folder, ".../uploadFile/a.jpg,.../uploadFile/b.jpg", go out as "/a.jpg,/b.jpg".
         // Entries under any other prefix pass through unchanged.
-        params.put("images", temp);
+        params.put("images", image
+                .replaceAll(",$", "")
+                .replace(RxUtils.baseUrl + "uploadFile", ""));
 
         // Posting and editing share one endpoint. The id is attached only when the view model
         // carries a non-empty one.
