@@ -24,8 +24,8 @@ public class TestPresenter extends BasePresenterIml<BaseView> {
         if (tm != null) {
             tm.getData().execute(new StringCallback() {
                 @Override
-                public void onSuccess(Response<String> ss) {
-                    vIml.showDlg(0, ss.body());
+                public void onSuccess(Response<String> response) {
+                    vIml.showDlg(0, response.body());
                 }
             });
         }

@@ -43,7 +43,7 @@ public class AdressCAdapter extends BaseQuickAdapter<PopupItem, BaseViewHolder> 
         binding.pitemBg.setOnClickListener(view -> onClike(holder.getAdapterPosition(), item));
     }
 
-    public void onClike(int i, PopupItem item) {
+    public void onClike(int position, PopupItem item) {
         //设置当前选择的状态，并即刻刷新
         int index = 0;
         // Clears every checked item and refreshes its row, so the old highlight goes away; index
@@ -56,11 +56,11 @@ public class AdressCAdapter extends BaseQuickAdapter<PopupItem, BaseViewHolder> 
             index += 1;
         }
         item.setChecked(true);
-        notifyItemChanged(i);
+        notifyItemChanged(position);
 
         // Called only after the new selection is stored and shown.
         if (onItemChange != null) {
-            onItemChange.onItemClick(i, item);
+            onItemChange.onItemClick(position, item);
         }
     }
 

@@ -178,7 +178,7 @@ public class ListPopup extends PopupWindow {
          * Leaves exactly one item checked, tells the listener, copies the name into the outer
          * label and closes the outer popup.
          */
-        public void onClike(int i, PopupItem item) {
+        public void onClike(int position, PopupItem item) {
             //设置当前选择的状态，并即刻刷新
             int index = 0;
             // Unchecks and refreshes any row that was checked before; index follows the position
@@ -191,10 +191,10 @@ public class ListPopup extends PopupWindow {
                 index += 1;
             }
             item.setChecked(true);
-            notifyItemChanged(i);
+            notifyItemChanged(position);
 
             if (onItemChange != null) {
-                onItemChange.onItemClick(i, item);
+                onItemChange.onItemClick(position, item);
             }
             // titleText belongs to the enclosing popup and stays null until bindView is called.
             if (titleText != null) {
