@@ -1,6 +1,5 @@
 package com.dev.miyouhui.base;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.ContentObserver;
@@ -158,8 +157,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding, P extends BasePre
         if (config.fontScale != 1) {
             config.fontScale = 1;
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                Context newContext = createConfigurationContext(config);
-                res = newContext.getResources();
+                res = createConfigurationContext(config).getResources();
                 dm.scaledDensity = dm.density * config.fontScale;
             } else {
                 res.updateConfiguration(config, dm);

@@ -163,8 +163,7 @@ public class GetuiIntentService extends GTIntentService {
         // From API 26 a notification needs a channel. Creating it on every push keeps an existing
         // channel with the same id instead of duplicating it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel("my_channel_01", "个推推送", NotificationManager.IMPORTANCE_LOW);
-            manager.createNotificationChannel(mChannel);
+            manager.createNotificationChannel(new NotificationChannel("my_channel_01", "个推推送", NotificationManager.IMPORTANCE_LOW));
             notification = new Notification.Builder(context)
                     .setChannelId("my_channel_01")
                     .setContentTitle(title)//标题
