@@ -2,7 +2,6 @@ package com.dev.miyouhui.ui.login;
 
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.LoginResult;
 
 import javax.inject.Inject;
 
@@ -18,9 +17,8 @@ public class LoginPresenter extends BasePresenterIml<LoginContract.V> implements
         // Only a response with success true reaches the view. Errors go to RxException.
         addDisposable(api.login(phone,code,clientId).subscribe(param -> {
             if (param.success) {
-                // The message is cast to LoginResult.MData. The token and the RongCloud token are
-                // read through getMessage().
-                vIml.loginResult(((LoginResult.MData) param.message).getMessage(), param.getMessage().getToken(), param.getMessage().getRongcloud());
+                // The token and the RongCloud token are read through getMessage().
+                vIml.loginResult(param.message.getMessage(), param.getMessage().getToken(), param.getMessage().getRongcloud());
 
             }
         }, new RxException(vIml)));

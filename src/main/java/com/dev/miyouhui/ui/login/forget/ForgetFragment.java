@@ -41,8 +41,8 @@ public class ForgetFragment extends BaseFragment<LoginFragmentForgetBinding,Forg
                     // Shows 59 minus the emitted value, so an emitted 0 reads "59s".
                     db.sentSms.setText(String.format("%ds",59-data));
                 });
-                ((ForgetPresenter) presenter).addDisposable(disposable);
-                ((ForgetPresenter) presenter).sendResetCode(db.phone.getText().toString());
+                presenter.addDisposable(disposable);
+                presenter.sendResetCode(db.phone.getText().toString());
             }else {
                 Toast.makeText(mContext, "请输入手机号码", Toast.LENGTH_SHORT).show();
             }
@@ -66,7 +66,7 @@ public class ForgetFragment extends BaseFragment<LoginFragmentForgetBinding,Forg
                 Toast.makeText(mContext,"密码不能为空",Toast.LENGTH_SHORT).show();
                 return;
             }
-            ((ForgetPresenter) presenter).resetPassword(db.password.getText().toString(),
+            presenter.resetPassword(db.password.getText().toString(),
                     db.confirmPassword.getText().toString(),db.phone.getText().toString(),
                     db.smsCode.getText().toString());
         });

@@ -1,7 +1,6 @@
 package com.dev.miyouhui.ui.login.register;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -127,7 +126,7 @@ public class RegisterFragment extends ListFragment<LoginFragmentRegisterBinding,
         // deleteImageResult empties url.
         db.d01.setOnClickListener(v -> {
             presenter.deleteImage(url);
-            Glide.with((Context) mContext).load(R.drawable.register_add_pic).into(db.iv01);
+            Glide.with(mContext).load(R.drawable.register_add_pic).into(db.iv01);
             db.d01.setVisibility(View.GONE);
         });
         db.confirm.setOnClickListener(v -> register());

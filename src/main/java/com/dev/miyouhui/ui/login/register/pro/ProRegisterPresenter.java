@@ -2,7 +2,6 @@ package com.dev.miyouhui.ui.login.register.pro;
 
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.SocialBean;
 
 import javax.inject.Inject;
 
@@ -19,10 +18,9 @@ public class ProRegisterPresenter extends BasePresenterIml<ProRegisterContract.V
         // The subscription is kept through addDisposable. Errors go to RxException with this view.
         addDisposable(api.getDataBySocialCode(code)
                 .subscribe((response) -> {
-                    // An unsuccessful response calls nothing on the view. On success, message is
-                    // cast to SocialBean.
+                    // An unsuccessful response calls nothing on the view.
                     if (response.success){
-                        vIml.getDataBySocialCodeResult((SocialBean) response.message);
+                        vIml.getDataBySocialCodeResult(response.message);
                     }
                 }, new RxException(vIml)));
     }
