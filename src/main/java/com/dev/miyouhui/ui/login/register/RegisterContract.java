@@ -25,17 +25,17 @@ public interface RegisterContract {
 
     interface P extends BasePresenter<V> {
         void sendRegisterCode(String phone);
-        void register(String phone, String code,String password,
-                                  String confirmPassword,String companyName,
-                                  String socialCode,String companyType,String contact,
-                                  String address);
+        void register(String code, String company,String isMsx,
+                                  String frName,String frIdCard,
+                                  String companyType,String qualifications,String licensePic,
+                                  String userName);
         /**
-         * Same as register, plus email and qq fields.
+         * Same as register, plus phone and verifyCode fields.
          */
-        void registerV2(String phone, String code,String password,
-                        String confirmPassword,String companyName,
-                        String socialCode,String companyType,String contact,
-                        String address,String email,String qq);
+        void registerV2(String code, String company,String isMsx,
+                        String frName,String frIdCard,
+                        String companyType,String qualifications,String licensePic,
+                        String userName,String phone,String verifyCode);
         void getCompanyType();
         void getDataBySocialCode(String socialCode);
         /**
