@@ -183,18 +183,18 @@ public class RegisterFragment extends ListFragment<LoginFragmentRegisterBinding,
      */
     public void register() {
         ArrayList<CompanyTypeResult.DataVM> list =  (ArrayList<CompanyTypeResult.DataVM>)getArguments().getSerializable("level");
-        String tmps = "";
+        String qualifications = "";
         // Joins ids of checked rows, e.g. "3,7," trimmed to "3,7"; none checked gives "", which is
         // allowed.
         for(int i=0; i<db.grid.getChildCount(); i++){
             LinearLayout ll = (LinearLayout)db.grid.getChildAt(i);
             CheckBox checkBox = ll.findViewById(R.id.check);
             if(checkBox.isChecked()){
-                tmps+=list.get(i).getTypeId()+",";
+                qualifications+=list.get(i).getTypeId()+",";
             }
         }
-        if(!TextUtils.isEmpty(tmps)){
-            tmps = tmps.substring(0, tmps.length()-1);
+        if(!TextUtils.isEmpty(qualifications)){
+            qualifications = qualifications.substring(0, qualifications.length()-1);
         }
         if(TextUtils.isEmpty(db.company.getText().toString())){
             Toast.makeText(mContext,"企业名称不能为空",Toast.LENGTH_SHORT).show();
@@ -255,7 +255,7 @@ public class RegisterFragment extends ListFragment<LoginFragmentRegisterBinding,
                 db.frName.getText().toString(),
                 db.frIdcard.getText().toString(),
                 typeId,//企业类型
-                tmps,//资质类型用英文逗号区分
+                qualifications,//资质类型用英文逗号区分
                 url,//营业执照地址
                 db.name.getText().toString(),//姓名
                 db.phone.getText().toString(), //手机号
