@@ -60,10 +60,10 @@ public class XieyiFragment extends BaseFragment<ZxFragmentBinding, ZqzxPresenter
         webSettings.setDisplayZoomControls(false);
         webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
         webSettings.setSupportMultipleWindows(true);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: a secure page loads no plain-http
-            // content. The setter exists only from API 21, hence the version guard.
-            webSettings.setMixedContentMode(1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // A secure page loads no plain-http content. The setter exists only from API 21, hence
+            // the version guard.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 // 设置DOM储存
         webSettings.setDomStorageEnabled(true);
