@@ -88,8 +88,7 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        Uri content_url = Uri.parse(url);
-                        intent.setData(content_url);
+                        intent.setData(Uri.parse(url));
                         startActivity(intent);
                         return false;
                     }
@@ -115,7 +114,7 @@ public class ZxDetailFragment extends BaseFragment<ZxFragmentDetailBinding, ZxDe
         });
         String token = (String) AppSharePreferenceMgr.get(mContext, "token", "");
         if(!TextUtils.isEmpty(token)){
-            db.wbView.loadUrl(URL+newsid+"&token="+ (String) AppSharePreferenceMgr.get(mContext, "token", ""));
+            db.wbView.loadUrl(URL+newsid+"&token="+ token);
         }else {
             db.wbView.loadUrl(URL+newsid);
         }

@@ -5,7 +5,6 @@ import com.dev.miyouhui.base.SimpleResponse;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
 import com.dev.miyouhui.bean.NewsInfoDetailResult;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
@@ -19,25 +18,23 @@ public class ZxDetailPresenter extends BasePresenterIml<ZxDetailContract.V>
 
     @Override
     public void likeIt(String newsId) {
-        Disposable dis =  api.like(newsId).subscribe(new Consumer<SimpleResponse>() {
+        addDisposable(api.like(newsId).subscribe(new Consumer<SimpleResponse>() {
             @Override
             public void accept(SimpleResponse result) throws Exception {
                 if(result.success)
                     vIml.likeResult();
             }
-        },new RxException(vIml));
-        addDisposable(dis);
+        },new RxException(vIml)));
     }
 
     @Override
     public void getNewsDetail(String newsId) {
-        Disposable dis = api.getNewsDetails(newsId).subscribe(new Consumer<NewsInfoDetailResult>() {
+        addDisposable(api.getNewsDetails(newsId).subscribe(new Consumer<NewsInfoDetailResult>() {
             @Override
             public void accept(NewsInfoDetailResult result) throws Exception {
                 if(result.success)
                     vIml.getNewsDetailResult(result.transform());
             }
-        }, new RxException(vIml));
-        addDisposable(dis);
+        }, new RxException(vIml)));
     }
 }
