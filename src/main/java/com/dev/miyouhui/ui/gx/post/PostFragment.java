@@ -1,6 +1,5 @@
 package com.dev.miyouhui.ui.gx.post;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -101,21 +100,21 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         // without any server call.
         db.d01.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 0);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv01);
             db.d01.setVisibility(View.GONE);
         });
         db.d02.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 1);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv02);
             db.d02.setVisibility(View.GONE);
         });
         db.d03.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 2);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv03);
             db.d03.setVisibility(View.GONE);
