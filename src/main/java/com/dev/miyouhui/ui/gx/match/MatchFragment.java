@@ -220,7 +220,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
             }
         });
 
-        ((GxFragmentMatchBinding)db).back.setOnClickListener(v -> {
+        db.back.setOnClickListener(v -> {
             // The back button and system back both go through postRead. The page closes only via
             // pop, either at once or from postResult.
             RxBus.getInstance().post(new RefreshEvent());
