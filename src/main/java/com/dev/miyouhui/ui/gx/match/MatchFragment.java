@@ -191,7 +191,7 @@ public class MatchFragment extends ListFragment<GxFragmentMatchBinding,MatchPres
                 // Without a user uuid no conversation can be opened, so a first-contact request is
                 // sent to the server instead.
                 if (uuid==null || TextUtils.isEmpty(uuid)) {
-                    new AlertDialog.Builder(mContext,5)
+                    new AlertDialog.Builder(mContext, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("是否对本信息发送商洽申请？")
                             .setCancelable(false)
                             .setPositiveButton("确定", (di, which) -> {
