@@ -77,7 +77,7 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
                 GxItemSplitBinding binding1 = DataBindingUtil.bind(holder.itemView);
                 binding1.setData(item);
                 holder.addOnClickListener(R.id.right);
-                Spinner spinner = (Spinner) holder.itemView.findViewById(R.id.spinner_match);
+                Spinner spinner = holder.itemView.findViewById(R.id.spinner_match);
                 // item.getPosition() is the spinner index to restore (0 or 1), not a size.
                 initSpinner(spinner,item.isFirst(),item.getPosition());
                 break;
