@@ -78,7 +78,7 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
                 binding1.setData(item);
                 holder.addOnClickListener(R.id.right);
                 Spinner spinner = holder.itemView.findViewById(R.id.spinner_match);
-                // item.getPosition() is the spinner index to restore (0 or 1), not a size.
+                // item.getPosition() is the spinner index to restore (0 or 1).
                 initSpinner(spinner,item.isFirst(),item.getPosition());
                 break;
             default:
@@ -149,14 +149,14 @@ public class MatchAdapter extends BaseMultiItemQuickAdapter<SupplyMatchGroup,Bas
      * isFirst is a single field for the whole adapter. Each bind of the header resets it from the
      * item.
      */
-    private void initSpinner(Spinner spinner, boolean isFirst, int size) {
+    private void initSpinner(Spinner spinner, boolean isFirst, int selection) {
         this.isFirst = isFirst;
 
         arrayAdapter = new ArrayAdapter<>(mContext, android.R.layout.simple_spinner_item, orderStr);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         // The spinner reports its initial selection through onItemSelected as well.
-        spinner.setSelection(size);
+        spinner.setSelection(selection);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
