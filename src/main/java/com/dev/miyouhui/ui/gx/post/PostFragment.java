@@ -166,31 +166,31 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         // Results are used only when the picker returns items. A cancelled pick changes nothing.
         if (data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == 1) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 // The local file appears as a preview at once. The slot only gets its address
                 // later, when upLoadImageResult reports success. A post sent before that sends
                 // whatever the slot held before.
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv01);
                 db.d01.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 0);
             }
             if (requestCode == 2) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv02);
                 db.d02.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 1);
             }
             if (requestCode == 3) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv03);
                 db.d03.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 2);
