@@ -215,16 +215,16 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         }
         // Keywords are split on runs of spaces: 1 to 4 keywords of at most 5 characters each. For
         // example, "ab  cde f" gives 3 keywords.
-        String[] szReg = keyStr.split(" +");
-        if (szReg.length < 1) {
+        String[] keywords = keyStr.split(" +");
+        if (keywords.length < 1) {
             Toast.makeText(mContext, "请添加至少一个关键词", Toast.LENGTH_SHORT).show();
             return;
-        } else if (szReg.length > 4) {
+        } else if (keywords.length > 4) {
             Toast.makeText(mContext, "最多只能添加4个关键词", Toast.LENGTH_SHORT).show();
             return;
         }
-        for (int i = 0; i < szReg.length; i++) {
-            if (szReg[i].length() > 5) {
+        for (int i = 0; i < keywords.length; i++) {
+            if (keywords[i].length() > 5) {
                 Toast.makeText(mContext, "每个关键词最多5个字", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -254,8 +254,8 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         }
         postVM.setTitle(db.title.getText().toString());
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < szReg.length; i++) {
-            list.add(szReg[i]);
+        for (int i = 0; i < keywords.length; i++) {
+            list.add(keywords[i]);
         }
         postVM.setKeyword(list);
         postVM.setContent(db.content.getText().toString());
