@@ -257,7 +257,7 @@ public class GxFragmentPageBinding extends ViewDataBinding {
 
     @NonNull
     public static GxFragmentPageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Only a view inflated from gx_fragment_post carries this tag. Any other tag, including
+        // Only a view inflated from gx_fragment_page carries this tag. Any other tag, including
         // null, throws.
         if (!"layout/gx_fragment_page_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
