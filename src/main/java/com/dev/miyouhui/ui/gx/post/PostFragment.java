@@ -1,6 +1,5 @@
 package com.dev.miyouhui.ui.gx.post;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -101,21 +100,21 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         // without any server call.
         db.d01.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 0);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv01);
             db.d01.setVisibility(View.GONE);
         });
         db.d02.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 1);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv02);
             db.d02.setVisibility(View.GONE);
         });
         db.d03.setOnClickListener(view -> {
             presenter.deleteImage(postVM.getImages(), 2);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(R.drawable.add_pic)
                     .into(db.iv03);
             db.d03.setVisibility(View.GONE);
@@ -167,31 +166,31 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         // Results are used only when the picker returns items. A cancelled pick changes nothing.
         if (data != null && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (requestCode == 1) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 // The local file appears as a preview at once. The slot only gets its address
                 // later, when upLoadImageResult reports success. A post sent before that sends
                 // whatever the slot held before.
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv01);
                 db.d01.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 0);
             }
             if (requestCode == 2) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv02);
                 db.d02.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 1);
             }
             if (requestCode == 3) {
-                ArrayList<ImageItem> imgUrl = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-                File file = new File(imgUrl.get(0).path);
+                ArrayList<ImageItem> items = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
+                File file = new File(items.get(0).path);
                 Glide.with(mContext)
-                        .load(imgUrl.get(0).path)
+                        .load(items.get(0).path)
                         .into(db.iv03);
                 db.d03.setVisibility(View.VISIBLE);
                 presenter.uploadImage(file, 2);
@@ -216,16 +215,16 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         }
         // Keywords are split on runs of spaces: 1 to 4 keywords of at most 5 characters each. For
         // example, "ab  cde f" gives 3 keywords.
-        String[] szReg = keyStr.split(" +");
-        if (szReg.length < 1) {
+        String[] keywords = keyStr.split(" +");
+        if (keywords.length < 1) {
             Toast.makeText(mContext, "请添加至少一个关键词", Toast.LENGTH_SHORT).show();
             return;
-        } else if (szReg.length > 4) {
+        } else if (keywords.length > 4) {
             Toast.makeText(mContext, "最多只能添加4个关键词", Toast.LENGTH_SHORT).show();
             return;
         }
-        for (int i = 0; i < szReg.length; i++) {
-            if (szReg[i].length() > 5) {
+        for (int i = 0; i < keywords.length; i++) {
+            if (keywords[i].length() > 5) {
                 Toast.makeText(mContext, "每个关键词最多5个字", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -255,8 +254,8 @@ public class PostFragment extends BaseFragment<GxFragmentPostBinding, PostPresen
         }
         postVM.setTitle(db.title.getText().toString());
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < szReg.length; i++) {
-            list.add(szReg[i]);
+        for (int i = 0; i < keywords.length; i++) {
+            list.add(keywords[i]);
         }
         postVM.setKeyword(list);
         postVM.setContent(db.content.getText().toString());
