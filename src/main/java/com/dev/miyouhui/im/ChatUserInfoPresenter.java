@@ -2,7 +2,6 @@ package com.dev.miyouhui.im;
 
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.CompanyInfoResult;
 
 import javax.inject.Inject;
 
@@ -24,9 +23,7 @@ public class ChatUserInfoPresenter extends BasePresenterIml<ChatUserInfoContract
                     // A response without success and without an error is dropped, and the view is
                     // not called.
                     if (simpleResponse.success){
-                        // The message is cast directly here, while the other calls use
-                        // transform().
-                        vIml.getUserInfoResult((CompanyInfoResult.DataBean) simpleResponse.message);
+                        vIml.getUserInfoResult(simpleResponse.message);
                     }
                 }, new RxException(vIml)));
     }

@@ -3,7 +3,6 @@ package com.dev.miyouhui.im;
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.SimpleResponse;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.ChatUserInfo;
 
 import javax.inject.Inject;
 
@@ -21,9 +20,7 @@ public class UserUpdatePresenter extends BasePresenterIml<UserUpdateContract.V> 
         addDisposable(api.getSetUser(senderAccount)
                 .subscribe(simpleResponse -> {
                     if (simpleResponse.success) {
-                        // The response message is cast to ChatUserInfo.DataBean, so this endpoint
-                        // must return that type.
-                        vIml.getUserInfoResult((ChatUserInfo.DataBean) simpleResponse.message);
+                        vIml.getUserInfoResult(simpleResponse.message);
                     }
                 }, new RxException(vIml)));
     }

@@ -2,7 +2,6 @@ package com.dev.miyouhui.ui.qz.rong;
 
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.ChatUserInfo;
 
 import javax.inject.Inject;
 
@@ -62,8 +61,7 @@ public class RongPresenter extends BasePresenterIml<RongContract.V> implements R
         addDisposable(api.getSetUser(userId)
                 .subscribe(response -> {
                     if(response.success){
-                        // message must be a ChatUserInfo.DataBean or the cast throws.
-                        vIml.getUserInfoResult((ChatUserInfo.DataBean) response.message);
+                        vIml.getUserInfoResult(response.message);
                     }
                 },new RxException(vIml)));
     }
