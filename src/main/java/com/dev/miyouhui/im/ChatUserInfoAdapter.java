@@ -57,7 +57,7 @@ public class ChatUserInfoAdapter extends BaseQuickAdapter<ChatSupplyInfoVM, Base
         }
 
         // The icon follows the item's isCollection value each time the row is bound.
-        ImageView imageView= (ImageView) helper.getView(R.id.colectpic);
+        ImageView imageView= helper.getView(R.id.colectpic);
         if (item.isCollection()){
             imageView.setImageResource(R.drawable.fav_on);  //设置收藏按钮图标
         }else {
@@ -65,9 +65,9 @@ public class ChatUserInfoAdapter extends BaseQuickAdapter<ChatSupplyInfoVM, Base
         }
         helper.addOnClickListener(R.id.collect).addOnClickListener(R.id.chat).addOnClickListener(R.id.colectpic)
         .addOnClickListener(R.id.iv01).addOnClickListener(R.id.iv02).addOnClickListener(R.id.iv03);
-        ImageView iv01= (ImageView) helper.getView(R.id.iv01);
-        ImageView iv02= (ImageView) helper.getView(R.id.iv02);
-        ImageView iv03= (ImageView) helper.getView(R.id.iv03);
+        ImageView iv01= helper.getView(R.id.iv01);
+        ImageView iv02= helper.getView(R.id.iv02);
+        ImageView iv03= helper.getView(R.id.iv03);
         // Each thumbnail opens the full picture only if the post has an image at that index, so an
         // unused slot does nothing.
         iv01.setOnClickListener(v -> {
