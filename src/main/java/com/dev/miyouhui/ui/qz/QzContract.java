@@ -19,10 +19,10 @@ public interface QzContract {
     interface P extends BasePresenter<V> {
         void getUserAuth();
 
-        void endChat(String role, String negotiateId, String userUuid);
+        void endChat(String oppositeUuid, String status, String evaluationLevel);
 
         void getExpired();
 
-        void getChatList(int page, String role);
+        void getChatList(int page, String isCount);
     }
 }

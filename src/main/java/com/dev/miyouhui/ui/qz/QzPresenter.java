@@ -27,11 +27,11 @@ public class QzPresenter extends BasePresenterIml<QzContract.V> implements QzCon
     }
 
     @Override
-    public void endChat(String role, String negotiateId, String userUuid) {
+    public void endChat(String oppositeUuid, String status, String evaluationLevel) {
         // The view hears of the end only on a success response. Failures reach the view through
         // RxException instead.
         addDisposable(
-            api.endChat(role,negotiateId,userUuid)
+            api.endChat(oppositeUuid,status,evaluationLevel)
                 .subscribe(simpleResponse->{
                     if (simpleResponse.success)
                         vIml.endChatResult();
@@ -51,11 +51,11 @@ public class QzPresenter extends BasePresenterIml<QzContract.V> implements QzCon
     }
 
     @Override
-    public void getChatList(int page,String role) {
+    public void getChatList(int page,String isCount) {
         // The request goes to getCircleList, with page sent as its decimal string, so 2 becomes
         // "2".
         addDisposable(
-                api.getCircleList(""+page,role)
+                api.getCircleList(""+page,isCount)
                 .subscribe(list->{
                     if (list.success)
                         vIml.getChatListResult(list.message);

@@ -12,7 +12,7 @@ public interface RongContract {
         void isChat(String userId);
         void applyChat(String targetId);
         void reApplyChat(String targetId);
-        void endChat(String targetId, String chatId, String remark);
+        void endChat(String targetId, String status, String grade);
         void getUserInfo(String userId);
     }
 

@@ -47,8 +47,8 @@ public class RongPresenter extends BasePresenterIml<RongContract.V> implements R
     }
 
     @Override
-    public void endChat(String targetId, String chatId, String grade) {
-        addDisposable(api.endChat(targetId, chatId, grade)
+    public void endChat(String targetId, String status, String grade) {
+        addDisposable(api.endChat(targetId, status, grade)
                 .subscribe(response -> {
                     if (response.success) {
                         vIml.endChatResult();
