@@ -5,8 +5,8 @@ import com.dev.miyouhui.base.mvp.BaseView;
 import com.dev.miyouhui.bean.ChatUserInfo;
 
 /**
- * View and presenter pair for loading a chat user's info and changing a conversation's clear and
- * hide settings.
+ * View and presenter pair for loading a chat user's info and changing a conversation's remark,
+ * do-not-disturb and top settings.
  */
 public interface UserUpdateContract {
 
@@ -16,7 +16,7 @@ public interface UserUpdateContract {
     }
 
     interface P extends BasePresenter<V> {
-        void getUserInfo(String senderAccount);
-        void updateUserChat(String conversationType,String targetId,boolean isClearMessasge,boolean isHide);
+        void getUserInfo(String oppositeUuid);
+        void updateUserChat(String oppositeUuid,String remark,boolean isNoDisturb,boolean isTopping);
     }
 }

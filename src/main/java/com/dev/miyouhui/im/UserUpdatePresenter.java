@@ -14,10 +14,10 @@ public class UserUpdatePresenter extends BasePresenterIml<UserUpdateContract.V> 
     }
 
     @Override
-    public void getUserInfo(String senderAccount) {
+    public void getUserInfo(String oppositeUuid) {
         // Each request is registered as a disposable owned by this presenter. The view is called
         // only when the response reports success. Errors are passed to RxException with the view.
-        addDisposable(api.getSetUser(senderAccount)
+        addDisposable(api.getSetUser(oppositeUuid)
                 .subscribe(simpleResponse -> {
                     if (simpleResponse.success) {
                         vIml.getUserInfoResult(simpleResponse.message);
@@ -26,8 +26,8 @@ public class UserUpdatePresenter extends BasePresenterIml<UserUpdateContract.V> 
     }
 
     @Override
-    public void updateUserChat(String conversationType, String targetId, boolean isClearMessasge, boolean isHide) {
-        addDisposable(api.updateUserChat(conversationType, targetId, isClearMessasge, isHide)
+    public void updateUserChat(String oppositeUuid, String remark, boolean isNoDisturb, boolean isTopping) {
+        addDisposable(api.updateUserChat(oppositeUuid, remark, isNoDisturb, isTopping)
                 .subscribe((SimpleResponse simpleResponse) -> {
                     if (simpleResponse.success) {
                         vIml.updateUserChatResult();
