@@ -123,8 +123,8 @@ public class ChatUserInfoActivity extends BaseActivity<ChatUserInfBinding, ChatU
      * here.
      */
     @Override
-    public void collectResult(boolean useful) {  //收藏是否成功
-        if (useful){
+    public void collectResult(boolean isCollect) {  //收藏是否成功
+        if (isCollect){
             // The icon change goes through mHandler: what 2 for favourited, 1 for unfavourited,
             // carrying the view stored in civ.
             Message msg=new Message();

@@ -24,7 +24,7 @@ public interface ChatUserInfoContract {
         /**
          * true after a successful collect, false after a successful cancel.
          */
-        void collectResult(boolean b);
+        void collectResult(boolean isCollect);
         void applyChatFirstResult();
         void getChatSupplyDemandResult(ChatSupplyInfo.DataBean dataBean);
     }

@@ -148,10 +148,10 @@ public class ChatListFragment extends ListFragment<QzFragmentListBinding, QzList
     }
 
     @Override
-    public void joinCircleResult(String s) {
+    public void joinCircleResult(String targetId) {
         // After a successful join, sends the fixed greeting as a private message to the target id
         // returned by the join request.
-        presenter.sendRongMessage(s, Conversation.ConversationType.PRIVATE, "我通过了您的邀请，现在我们可以开始聊天了");
+        presenter.sendRongMessage(targetId, Conversation.ConversationType.PRIVATE, "我通过了您的邀请，现在我们可以开始聊天了");
     }
 
     @Override

@@ -20,7 +20,7 @@ import io.rong.imlib.model.Conversation;
  */
 public class SettingFragment extends BaseFragment<QzFragmentSettingBinding, SettingPresenter>
         implements SettingContract.V {
-    public static SettingFragment newInstance(@Nullable Conversation targetIds) {
+    public static SettingFragment newInstance(@Nullable Conversation conversation) {
         Bundle args = new Bundle();
         SettingFragment fragment = new SettingFragment();
         fragment.setArguments(args);
