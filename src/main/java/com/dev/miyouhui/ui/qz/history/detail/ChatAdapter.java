@@ -42,15 +42,13 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<ChatGroup, BaseViewHo
             // Text rows set the text and the sender portrait. No image is loaded.
             case 0:
                 helper.setText(R.id.right_content,item.getChatInfo().getContent().getContent());
-                String portrait = item.getChatInfo().getContent().getUser().getPortrait();
                 // Loads use the application context, so they are tied to the application rather
                 // than to this screen.
-                Glide.with(MyApplication.getApp()).load(portrait).into((ImageView) helper.getView(R.id.word_right_tx));
+                Glide.with(MyApplication.getApp()).load(item.getChatInfo().getContent().getUser().getPortrait()).into((ImageView) helper.getView(R.id.word_right_tx));
                 break;
             case 1:
                 helper.setText(R.id.left_content,item.getChatInfo().getContent().getContent());
-                String portrait1 = item.getChatInfo().getContent().getUser().getPortrait();
-                Glide.with(MyApplication.getApp()).load(portrait1).into((ImageView) helper.getView(R.id.word_left_tx));
+                Glide.with(MyApplication.getApp()).load(item.getChatInfo().getContent().getUser().getPortrait()).into((ImageView) helper.getView(R.id.word_left_tx));
                 break;
             // Picture rows load the portrait and the image. No text view is set.
             case 2:
