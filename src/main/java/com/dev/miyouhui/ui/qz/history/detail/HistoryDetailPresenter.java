@@ -23,7 +23,7 @@ public class HistoryDetailPresenter extends BasePresenterIml<HistoryDetailContra
     @Override
     public void getHistoryDetails(String nid, String page) {
         addDisposable(
-                api.getHistoryDetails(nid,""+page)
+                api.getHistoryDetails(nid,page)
                     .subscribe(his->{
                         if (his.success) {
                             // Rows keep the order of result.getItems().
@@ -35,8 +35,7 @@ public class HistoryDetailPresenter extends BasePresenterIml<HistoryDetailContra
                                 // currentUser. A null sender uuid throws NullPointerException
                                 // here.
                                 int type = getItemType(chatInfo.getFromUserUuid().equals(currentUser), chatInfo.getClassName());
-                                ChatGroup chatGroup = new ChatGroup(type, chatInfo);
-                                chatGroups.add(chatGroup);
+                                chatGroups.add(new ChatGroup(type, chatInfo));
                             }
                             vIml.getHistoryDetailsResult(chatGroups);
                         }
