@@ -3,7 +3,6 @@ package com.dev.miyouhui.im;
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.SimpleResponse;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.ChatUserInfo;
 
 import javax.inject.Inject;
 
@@ -15,22 +14,20 @@ public class UserUpdatePresenter extends BasePresenterIml<UserUpdateContract.V> 
     }
 
     @Override
-    public void getUserInfo(String senderAccount) {
+    public void getUserInfo(String oppositeUuid) {
         // Each request is registered as a disposable owned by this presenter. The view is called
         // only when the response reports success. Errors are passed to RxException with the view.
-        addDisposable(api.getSetUser(senderAccount)
+        addDisposable(api.getSetUser(oppositeUuid)
                 .subscribe(simpleResponse -> {
                     if (simpleResponse.success) {
-                        // The response message is cast to ChatUserInfo.DataBean, so this endpoint
-                        // must return that type.
-                        vIml.getUserInfoResult((ChatUserInfo.DataBean) simpleResponse.message);
+                        vIml.getUserInfoResult(simpleResponse.message);
                     }
                 }, new RxException(vIml)));
     }
 
     @Override
-    public void updateUserChat(String conversationType, String targetId, boolean isClearMessasge, boolean isHide) {
-        addDisposable(api.updateUserChat(conversationType, targetId, isClearMessasge, isHide)
+    public void updateUserChat(String oppositeUuid, String remark, boolean isNoDisturb, boolean isTopping) {
+        addDisposable(api.updateUserChat(oppositeUuid, remark, isNoDisturb, isTopping)
                 .subscribe((SimpleResponse simpleResponse) -> {
                     if (simpleResponse.success) {
                         vIml.updateUserChatResult();

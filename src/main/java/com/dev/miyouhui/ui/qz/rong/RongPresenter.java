@@ -2,7 +2,6 @@ package com.dev.miyouhui.ui.qz.rong;
 
 import com.dev.miyouhui.base.RxException;
 import com.dev.miyouhui.base.mvp.BasePresenterIml;
-import com.dev.miyouhui.bean.ChatUserInfo;
 
 import javax.inject.Inject;
 
@@ -48,8 +47,8 @@ public class RongPresenter extends BasePresenterIml<RongContract.V> implements R
     }
 
     @Override
-    public void endChat(String targetId, String chatId, String grade) {
-        addDisposable(api.endChat(targetId, chatId, grade)
+    public void endChat(String targetId, String status, String grade) {
+        addDisposable(api.endChat(targetId, status, grade)
                 .subscribe(response -> {
                     if (response.success) {
                         vIml.endChatResult();
@@ -62,8 +61,7 @@ public class RongPresenter extends BasePresenterIml<RongContract.V> implements R
         addDisposable(api.getSetUser(userId)
                 .subscribe(response -> {
                     if(response.success){
-                        // message must be a ChatUserInfo.DataBean or the cast throws.
-                        vIml.getUserInfoResult((ChatUserInfo.DataBean) response.message);
+                        vIml.getUserInfoResult(response.message);
                     }
                 },new RxException(vIml)));
     }
