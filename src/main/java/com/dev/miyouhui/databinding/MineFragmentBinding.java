@@ -209,13 +209,13 @@ public class MineFragmentBinding extends ViewDataBinding {
         }
         com.dev.miyouhui.bean.CompanyInfoResult.DataBean data = mData;
         com.dev.miyouhui.bean.UserDataResult.DataBean count = mCount;
-        java.lang.String data_EnterpriseName = null;
+        java.lang.String dataEnterpriseName = null;
         java.lang.String dataEnterpriseProfile = null;
         java.lang.String dataRelationName = null;
         java.lang.String dataUserAvatar = null;
         java.lang.String dataRelationPhone = null;
         java.lang.String dataSocialCode = null;
-        java.lang.String data_EnterpriseTypeName = null;
+        java.lang.String dataEnterpriseTypeName = null;
         java.lang.String contactText = null;
         java.lang.String phoneText = null;
         java.lang.String countPublishSupplyCount = null;
@@ -231,13 +231,13 @@ public class MineFragmentBinding extends ViewDataBinding {
             // If data is null, every string stays null and the views below get null text and a
             // null image.
             if(data != null) {
-                data_EnterpriseName = data.getEnterpriseName();
+                dataEnterpriseName = data.getEnterpriseName();
                 dataEnterpriseProfile = data.getEnterpriseProfile();
                 dataRelationName = data.getRelationName();
                 dataUserAvatar = data.getUserAvatar();
                 dataRelationPhone = data.getRelationPhone();
                 dataSocialCode = data.getSocialCode();
-                data_EnterpriseTypeName = data.getEnterpriseTypeName();
+                dataEnterpriseTypeName = data.getEnterpriseTypeName();
             }
 
             // label resource followed by the contact name / phone
@@ -273,8 +273,8 @@ public class MineFragmentBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.info, dataEnterpriseProfile);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.num, dataSocialCode);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.phone, phoneText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, data_EnterpriseName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.type, data_EnterpriseTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, dataEnterpriseName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.type, dataEnterpriseTypeName);
         }
     }
 

@@ -168,25 +168,25 @@ public class MineFragmentEditBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.dev.miyouhui.bean.CompanyInfoResult.DataBean data = mData;
-        java.lang.String dataUserAvatarImgGetResources = null;
-        java.lang.String mData_EnterpriseName = null;
-        java.lang.String dataSocialCode1MboundView3GetResources0 = null;
+        java.lang.String dataUserAvatar = null;
+        java.lang.String dataEnterpriseName = null;
+        java.lang.String dataSocialCode = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // If data is null, the image and both texts are set to null. No "null" string appears,
             // because nothing is concatenated.
             if(data != null) {
-                dataUserAvatarImgGetResources = data.getUserAvatar();
-                mData_EnterpriseName = data.getEnterpriseName();
-                dataSocialCode1MboundView3GetResources0 = data.getSocialCode();
+                dataUserAvatar = data.getUserAvatar();
+                dataEnterpriseName = data.getEnterpriseName();
+                dataSocialCode = data.getSocialCode();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // One test covers all three views, so any change to data rewrites the image and both
             // texts together.
-            com.dev.miyouhui.tools.BindAdapterUtils.setImage(this.img, dataUserAvatarImgGetResources);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mData_EnterpriseName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSocialCode1MboundView3GetResources0);
+            com.dev.miyouhui.tools.BindAdapterUtils.setImage(this.img, dataUserAvatar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataEnterpriseName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataSocialCode);
         }
     }
 
