@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 import com.dev.miyouhui.bean.UserDataResult;
@@ -152,10 +153,10 @@ public class MineFragmentBinding extends ViewDataBinding {
         // 2 is the id for data and 1 is the id for count. Any other id returns false, so the
         // caller knows this layout has no such variable. An object of the wrong type throws
         // ClassCastException here.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((CompanyInfoResult.DataBean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.count == variableId) {
             setCount((UserDataResult.DataBean) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class MineFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
@@ -183,7 +184,7 @@ public class MineFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Nullable

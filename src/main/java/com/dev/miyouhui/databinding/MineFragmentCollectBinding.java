@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 import com.flyco.tablayout.CommonTabLayout;
@@ -84,7 +85,7 @@ public class MineFragmentCollectBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 2 is data. Any other id returns false, and an object of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
         setData((CompanyInfoResult.DataBean) variable);
         }
         else {

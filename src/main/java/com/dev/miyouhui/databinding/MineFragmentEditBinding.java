@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 
@@ -127,7 +128,7 @@ public class MineFragmentEditBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 2 is data. Any other id returns false, so the caller knows this layout has no such
         // variable.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((CompanyInfoResult.DataBean) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class MineFragmentEditBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable
