@@ -17,7 +17,7 @@ public interface CollectContract {
 
         void applyChatFirst(String supplyDemandId);
 
-        void applyCircle(String mAdds, String user_uuid);
+        void applyCircle(String userId, String message);
     }
 
     /**

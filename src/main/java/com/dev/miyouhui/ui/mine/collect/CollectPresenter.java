@@ -49,8 +49,8 @@ public class CollectPresenter extends BasePresenterIml<CollectContract.V> implem
     }
 
     @Override
-    public void applyCircle(String mAdds, String user_uuid) {
-        addDisposable(api.applyCircle(mAdds,user_uuid)
+    public void applyCircle(String userId, String message) {
+        addDisposable(api.applyCircle(userId,message)
                 .subscribe(response -> {
                     if (response.success) {
                         vIml.applyCircleResult();
