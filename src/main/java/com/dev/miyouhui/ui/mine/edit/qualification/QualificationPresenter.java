@@ -25,10 +25,10 @@ public class QualificationPresenter extends BasePresenterIml<QualificationContra
     }
 
     @Override
-    public void editUserInfo(String s) {
+    public void editUserInfo(String typeIds) {
         // Only the last argument carries the caller's comma-separated type ids; the other six are
         // passed empty.
-        addDisposable(api.editUserInfo("", "", "", "","", "", s)
+        addDisposable(api.editUserInfo("", "", "", "","", "", typeIds)
                 .subscribe(response -> {
                     if (response.success) {
                         vIml.editUserInfoResult();
