@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.ChatUserInfo;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -142,7 +143,7 @@ public class ChatMoreBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((ChatUserInfo.DataBean) variable);
         } else {
             variableSet = false;
@@ -166,7 +167,7 @@ public class ChatMoreBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

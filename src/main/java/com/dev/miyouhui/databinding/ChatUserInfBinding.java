@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -142,7 +143,7 @@ public class ChatUserInfBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CompanyInfoResult.DataBean) variable);
         } else {
             variableSet = false;
@@ -165,7 +166,7 @@ public class ChatUserInfBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 
@@ -95,7 +96,7 @@ public class GxFragmentMoreBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the variable id for info. Any other id returns false and stores nothing.
-        if (3 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CompanyInfoResult.DataBean) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.CompanyInfoResult;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -125,7 +126,7 @@ public class GxFragmentPageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the info variable id. Other ids return false without touching state.
-        if (3 == variableId) {
+        if (BR.info == variableId) {
             setInfo((CompanyInfoResult.DataBean) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class GxFragmentPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

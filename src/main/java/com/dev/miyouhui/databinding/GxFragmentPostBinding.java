@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.PostVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -168,7 +169,7 @@ public class GxFragmentPostBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the data variable id. Other ids return false and leave the binding unchanged.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((PostVM) variable);
         } else {
             variableSet = false;
@@ -184,7 +185,7 @@ public class GxFragmentPostBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.PostVM;
 
@@ -93,7 +94,7 @@ public class GxFragmentPostReadmeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the data variable id. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((PostVM) variable);
         } else {
             variableSet = false;

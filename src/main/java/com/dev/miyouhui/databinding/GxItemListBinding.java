@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.SupplyInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -133,7 +134,7 @@ public class GxItemListBinding extends ViewDataBinding {
             // Variable id 2 is the only one this layout declares. Any other id returns false so
             // the caller can try elsewhere. A value of the wrong type throws ClassCastException
             // here.
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((SupplyInfoVM) variable);
             }
             else {
@@ -149,7 +150,7 @@ public class GxItemListBinding extends ViewDataBinding {
         }
         // Notifies listeners of the binding itself before scheduling the rebind. The views change
         // only when executeBindings runs.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

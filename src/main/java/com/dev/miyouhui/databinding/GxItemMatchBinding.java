@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.SupplyInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -131,7 +132,7 @@ public class GxItemMatchBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Only variable id 2 is accepted. Other ids return false, and a non-SupplyInfoVM value
             // throws ClassCastException.
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((SupplyInfoVM) variable);
             }
             else {
@@ -147,7 +148,7 @@ public class GxItemMatchBinding extends ViewDataBinding {
         }
         // Listeners of this binding are told at once, while the views update only on the next
         // executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Nullable

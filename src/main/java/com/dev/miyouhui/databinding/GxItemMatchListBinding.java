@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.SupplyMatchInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -158,7 +159,7 @@ public class GxItemMatchListBinding extends ViewDataBinding {
         boolean variableSet = true;
             // Variable id 2 is the only one handled. Other ids return false, and a value that is
             // not a SupplyMatchInfoVM throws ClassCastException.
-            if (2 == variableId) {
+            if (BR.data == variableId) {
                 setData((SupplyMatchInfoVM) variable);
             }
             else {
@@ -172,7 +173,7 @@ public class GxItemMatchListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         // Listeners are notified straight away, but the views change only when executeBindings
         // runs.
         super.requestRebind();

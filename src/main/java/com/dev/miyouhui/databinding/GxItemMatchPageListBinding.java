@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.SupplyInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -88,7 +89,7 @@ public class GxItemMatchPageListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((SupplyInfoVM) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class GxItemMatchPageListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

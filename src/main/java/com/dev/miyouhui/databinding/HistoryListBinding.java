@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.HistoryInfo;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -44,7 +45,7 @@ public class HistoryListBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Variable id 2 is data. Any other id returns false and nothing is stored.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             this.setData((HistoryInfo)variable);
         }
         else {
@@ -60,7 +61,7 @@ public class HistoryListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // This uses the same id 2 that setVariable accepts.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     

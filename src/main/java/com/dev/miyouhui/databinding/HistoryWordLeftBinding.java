@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.ChatInfo;
 
@@ -41,7 +42,7 @@ public class HistoryWordLeftBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // Variable id 3 is info. Any other id returns false and nothing is stored.
-        if (3 == variableId) {
+        if (BR.info == variableId) {
             this.setInfo((ChatInfo)variable);
         }
         else {
@@ -57,7 +58,7 @@ public class HistoryWordLeftBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // This uses the same id 3 that setVariable accepts.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     

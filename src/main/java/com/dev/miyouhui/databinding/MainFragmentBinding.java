@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.MainDataResult.DataBean;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -124,7 +125,7 @@ public class MainFragmentBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.count == variableId) {
             // Id 1 is Count. Any other id returns false so the caller knows it was not taken. A
             // value that is not a DataBean throws ClassCastException here.
             setCount((DataBean) variable);
@@ -140,7 +141,7 @@ public class MainFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

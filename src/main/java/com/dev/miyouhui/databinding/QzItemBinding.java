@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.QzInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -90,7 +91,7 @@ public class QzItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((QzInfoVM) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class QzItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Setting bit 0x1 makes the next executeBindings read the new data. notifyPropertyChanged(2)
+     * Setting bit 0x1 makes the next executeBindings read the new data. notifyPropertyChanged(BR.data)
      * uses the same id that setVariable accepts.
      */
     public void setData(@Nullable QzInfoVM Data) {
@@ -107,7 +108,7 @@ public class QzItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.NewsInfoVM;
 
@@ -114,7 +115,7 @@ public class ZxFragmentDetailBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the id of the data variable. Any other id returns false, so the caller knows the
         // value was not consumed. A value that is not a NewsInfoVM throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((NewsInfoVM) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ZxFragmentDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.dev.miyouhui.BR;
 import com.dev.miyouhui.R;
 import com.dev.miyouhui.bean.NewsInfoVM;
 import com.dev.miyouhui.tools.BindAdapterUtils;
@@ -98,7 +99,7 @@ public class ZxItemListBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the data variable's id. Other ids return false, and a value of the wrong type
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((NewsInfoVM) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ZxItemListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
